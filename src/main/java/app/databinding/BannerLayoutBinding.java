@@ -1,0 +1,197 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.library.R$id;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.BindingAdapters;
+import app.viewmodel.BannerViewModel;
+
+import com.huawei.hms.ads.banner.BannerView;
+import com.huawei.hms.pay.R;
+
+/**
+ * Binds a view model's title, subtitle and progress LiveData onto the banner views. dirtyFlags
+ * bits: 1 subtitle, 2 progress, 4 title, 8 view model, 16 initial full bind.
+ */
+public class BannerLayoutBinding extends MapScreenBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Maps layout ids with no binding expression to their slot in the 10-entry view array.
+        // Slots 0 to 3 are the tagged, bound views.
+        sparseIntArray.put(2131362242, 4);
+        sViewsWithIds.put(2131362141, 5);
+        sViewsWithIds.put(2131362424, 6);
+        sViewsWithIds.put(2131361998, 7);
+        sViewsWithIds.put(R.id.divider, 8);
+        sViewsWithIds.put(2131362224, 9);
+    }
+
+    public BannerLayoutBinding(e_2 bindingComponent, View view) {
+        this(bindingComponent, view, k(bindingComponent, view, 10, sViewsWithIds));
+    }
+
+    private BannerLayoutBinding(e_2 bindingComponent, View view, Object[] objArr) {
+        // The 3 is the number of observed LiveData slots. They are 0 subtitle, 1 progress and 2
+        // title, matching the indices passed to r().
+        super(bindingComponent, view, 3, (ImageView) objArr[7], (View) objArr[8], (Guideline) objArr[5], (BannerView) objArr[9], (ImageView) objArr[4], (RecyclerView) objArr[6], (ProgressBar) objArr[1], (TextView) objArr[3], (TextView) objArr[2], (MotionLayout) objArr[0]);
+        // -1 marks every bit dirty during super construction, before the real starting mask is set
+        // below.
+        this.dirtyFlags = -1;
+        this.mProgressBar.setTag(null);
+        this.mTitleView.setTag(null);
+        this.mSubtitleView.setTag(null);
+        this.mMotionLayout.setTag(null);
+        view.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            // Bit 16 is the initial-bind flag, so the first d() call also takes every branch whose
+            // mask includes 16.
+            this.dirtyFlags = 16;
+        }
+        o();
+    }
+
+    @Override
+    public void d() {
+        // Snapshots and clears the dirty bits under the lock. Changes flagged during the bind are
+        // then kept for the next pass.
+        long flags;
+        String subtitle;
+        String title;
+        int max;
+        int progress;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        BannerViewModel bannerViewModel = this.mViewModel;
+        // 31 is every bit (1|2|4|8|16). With none set, nothing is read and no view is touched.
+        if ((31 & flags) != 0) {
+            // 25 = subtitle(1) + view model(8) + initial(16). A new view model re-registers the
+            // observer through r(0, ...).
+            if ((flags & 25) != 0) {
+                LiveData subtitleData = bannerViewModel != null ? bannerViewModel.subtitleText : null;
+                r(0, subtitleData);
+                if (subtitleData != null) {
+                    subtitle = (String) subtitleData.d();
+                } else {
+                    subtitle = null;
+                }
+            } else {
+                subtitle = null;
+            }
+            if ((flags & 26) != 0) {
+                LiveData progressData = bannerViewModel != null ? bannerViewModel.progress : null;
+                r(1, progressData);
+                // Unboxes the Integer, so a null LiveData or a null value gives progress 0.
+                progress = ViewDataBinding.p(progressData != null ? (Integer) progressData.d() : null);
+            } else {
+                progress = 0;
+            }
+            if ((flags & 28) != 0) {
+                LiveData titleData = bannerViewModel != null ? bannerViewModel.titleText : null;
+                r(2, titleData);
+                if (titleData != null) {
+                    title = (String) titleData.d();
+                } else {
+                    title = null;
+                }
+            } else {
+                title = null;
+            }
+            // progressMax is a plain field, not LiveData. It only refreshes when the view model
+            // itself is replaced (bit 8) or on the first bind.
+            if ((flags & 24) == 0 || bannerViewModel == null) {
+                max = 0;
+            } else {
+                max = bannerViewModel.progressMax;
+            }
+        } else {
+            subtitle = null;
+            progress = 0;
+            title = null;
+            max = 0;
+        }
+        // Max is applied before progress so the new progress is measured against the current max.
+        if ((flags & 24) != 0) {
+            this.mProgressBar.setMax(max);
+        }
+        if ((flags & 26) != 0) {
+            this.mProgressBar.setProgress(progress);
+        }
+        if ((flags & 28) != 0) {
+            BindingAdapters.setText(this.mTitleView, title);
+        }
+        if ((flags & 25) != 0) {
+            BindingAdapters.setText(this.mSubtitleView, subtitle);
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean l(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            LiveData data = (LiveData) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 1;
+                }
+                return true;
+            }
+            return false;
+        } else if (localFieldId == 1) {
+            LiveData data = (LiveData) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 2;
+                }
+                return true;
+            }
+            return false;
+        } else if (localFieldId != 2) {
+            return false;
+        } else {
+            LiveData data = (LiveData) object;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 4;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public void setViewModel(BannerViewModel bannerViewModel) {
+        this.mViewModel = bannerViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        b(20);
+        o();
+    }
+}

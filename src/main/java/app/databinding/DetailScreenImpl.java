@@ -1,0 +1,414 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import adapters.BindingAdapters;
+import callback.ClickHandler;
+import app.viewmodel.TimedQuizViewModel;
+
+import com.huawei.hms.ads.banner.BannerView;
+import com.huawei.hms.pay.R;
+
+/**
+ * Binds the detail layout to a TimedQuizViewModel. Bits 0x1 to 0x40 mark the seven LiveData
+ * fields, 0x80 marks the view model, and 0x100 marks the one-time listener setup.
+ */
+public class DetailScreenImpl extends DetailScreenBinding implements ClickHandler.Listener {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+    public final View.OnClickListener mCallback13;
+    public final View.OnClickListener mCallback10;
+    public final View.OnClickListener mCallback12;
+    public final View.OnClickListener mCallback11;
+
+    static {
+        sViewsWithIds.put(2131362242, 8);
+        sViewsWithIds.put(2131362141, 9);
+        sViewsWithIds.put(2131361998, 10);
+        sViewsWithIds.put(R.id.divider, 11);
+        sViewsWithIds.put(2131362224, 12);
+    }
+
+    public DetailScreenImpl(DataBindingComponent bindings, View root) {
+        this(bindings, root, ViewDataBinding.k(bindings, root, 13, sViewsWithIds));
+    }
+
+    private DetailScreenImpl(DataBindingComponent bindings, View root, Object[] boundViews) {
+        // 7 matches localFieldId 0 to 6 in onFieldChange.
+        super(bindings, root, 7
+                , (ImageView) boundViews[10]
+                , (View) boundViews[11]
+                , (Guideline) boundViews[9]
+                , (BannerView) boundViews[12]
+                , (ImageView) boundViews[8]
+                , (TextView) boundViews[4]
+                , (TextView) boundViews[5]
+                , (TextView) boundViews[6]
+                , (TextView) boundViews[7]
+                , (ProgressBar) boundViews[1]
+                , (TextView) boundViews[3]
+                , (TextView) boundViews[2]
+        );
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+
+        this.mTitleView.setTag(null);
+        this.mSubtitleView.setTag(null);
+        this.mLabelView.setTag(null);
+        this.mActionView.setTag(null);
+        this.mProgressBar.setTag(null);
+        this.mExtraView.setTag(null);
+        this.mFooterView.setTag(null);
+
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // listeners
+        this.mCallback13 = new ClickHandler(this, 4);
+        this.mCallback11 = new ClickHandler(this, 2);
+        this.mCallback12 = new ClickHandler(this, 3);
+        this.mCallback10 = new ClickHandler(this, 1);
+        synchronized (this) {
+            // Only the listener bit is set, so data reads wait for setViewModel or a LiveData
+            // change.
+            mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(TimedQuizViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        // 16 is the binding id of the viewModel property.
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The slot order here differs from VocabularyPlayerBinding; it must match the
+        // updateLiveDataRegistration calls in this class.
+        switch (localFieldId) {
+        case 0 :
+            return onChangeViewModelLiveAnimationWordText((LiveData) object, fieldId);
+        case 1 :
+            return onChangeViewModelLiveAnimationExplanation((LiveData) object, fieldId);
+        case 2 :
+            return onChangeViewModelLiveActionText((LiveData) object, fieldId);
+        case 3 :
+            return onChangeViewModelLiveImageEndIcon((LiveData) object, fieldId);
+        case 4 :
+            return onChangeViewModelLiveCorrecAnimation((LiveData) object, fieldId);
+        case 5 :
+            return onChangeViewModelLiveCorrecTranslation((LiveData) object, fieldId);
+        case 6 :
+            return onChangeViewModelLiveProgress((LiveData) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLiveAnimationWordText(LiveData ViewModelLiveAnimationWordText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLiveAnimationExplanation(LiveData ViewModelLiveAnimationExplanation, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLiveActionText(LiveData ViewModelLiveActionText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLiveImageEndIcon(LiveData ViewModelLiveImageEndIcon, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLiveCorrecAnimation(LiveData ViewModelLiveCorrecAnimation, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLiveCorrecTranslation(LiveData ViewModelLiveCorrecTranslation, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLiveProgress(LiveData ViewModelLiveProgress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Takes and clears the flags under the lock, so changes made during binding are handled in
+        // the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        TimedQuizViewModel viewModel = mViewModel;
+        String viewModelLiveCorrecTranslationGetValue = null;
+        int viewModelMaxLevelsInt0 = 0;
+        String viewModelLiveAnimationExplanationGetValue = null;
+        String viewModelLiveActionTextGetValue = null;
+        LiveData<String> viewModelLiveCorrecTranslation = null;
+        Integer viewModelLiveProgressGetValue = null;
+        LiveData viewModelLiveImageEndIcon = null;
+        LiveData viewModelLiveProgress = null;
+        String viewModelLiveAnimationWordTextGetValue = null;
+        String viewModelLiveImageEndIconGetValue = null;
+        LiveData viewModelLiveActionText = null;
+        LiveData viewModelLiveAnimationExplanation = null;
+        int viewModelLiveProgressInt0 = 0;
+        String viewModelLiveCorrecAnimationGetValue = null;
+        LiveData viewModelLiveAnimationWordText = null;
+        LiveData viewModelLiveCorrecAnimation = null;
+
+        // 0x1ff covers all nine flag bits.
+        if ((dirtyFlags & 0x1ffL) != 0) {
+
+
+                // Each mask is the field's bit plus 0x180, so a new view model or the first bind
+                // also rereads it.
+                if (((dirtyFlags & 0x181L) != 0)) {
+
+                        if (viewModel != null) {
+                            // read viewModel.liveAnimationWordText
+                            viewModelLiveAnimationWordText = viewModel.liveAnimationWordText;
+                        }
+                        // Called even when the LiveData is null, so a removed view model drops the
+                        // old observer.
+                        updateLiveDataRegistration(0, viewModelLiveAnimationWordText);
+
+                        if (viewModelLiveAnimationWordText != null) {
+                            // read viewModel.liveAnimationWordText.getValue()
+                            viewModelLiveAnimationWordTextGetValue = (String) viewModelLiveAnimationWordText.getValue();
+                        }
+                }
+                if (((dirtyFlags & 0x182L) != 0)) {
+
+                        if (viewModel != null) {
+                            // read viewModel.liveAnimationExplanation
+                            viewModelLiveAnimationExplanation = viewModel.liveAnimationExplanation;
+                        }
+                        updateLiveDataRegistration(1, viewModelLiveAnimationExplanation);
+
+                        if (viewModelLiveAnimationExplanation != null) {
+                            // read viewModel.liveAnimationExplanation.getValue()
+                            viewModelLiveAnimationExplanationGetValue = (String) viewModelLiveAnimationExplanation.getValue();
+                        }
+                }
+                if (((dirtyFlags & 0x184L) != 0)) {
+
+                        if (viewModel != null) {
+                            // read viewModel.liveActionText
+                            viewModelLiveActionText = viewModel.liveActionText;
+                        }
+                        updateLiveDataRegistration(2, viewModelLiveActionText);
+
+                        if (viewModelLiveActionText != null) {
+                            // read viewModel.liveActionText.getValue()
+                            viewModelLiveActionTextGetValue = (String) viewModelLiveActionText.getValue();
+                        }
+                }
+                // maxLevels is not observed, so it is reread only when the view model changes.
+                if ((dirtyFlags & 0x180L) != 0) {
+
+
+                        if (viewModel != null) {
+                            // read viewModel.maxLevels
+                            viewModelMaxLevelsInt0 = viewModel.maxLevels;
+                        }
+                }
+                if (((dirtyFlags & 0x188L) != 0)) {
+
+                        if (viewModel != null) {
+                            // read viewModel.liveImageEndIcon
+                            viewModelLiveImageEndIcon = viewModel.liveImageEndIcon;
+                        }
+                        updateLiveDataRegistration(3, viewModelLiveImageEndIcon);
+
+                        if (viewModelLiveImageEndIcon != null) {
+                            // read viewModel.liveImageEndIcon.getValue()
+                            viewModelLiveImageEndIconGetValue = (String) viewModelLiveImageEndIcon.getValue();
+                        }
+                }
+                if (((dirtyFlags & 0x190L) != 0)) {
+
+                        if (viewModel != null) {
+                            // read viewModel.liveCorrecAnimation
+                            viewModelLiveCorrecAnimation = viewModel.liveCorrecAnimation;
+                        }
+                        updateLiveDataRegistration(4, viewModelLiveCorrecAnimation);
+
+                        if (viewModelLiveCorrecAnimation != null) {
+                            // read viewModel.liveCorrecAnimation.getValue()
+                            viewModelLiveCorrecAnimationGetValue = (String) viewModelLiveCorrecAnimation.getValue();
+                        }
+                }
+                if (((dirtyFlags & 0x1a0L) != 0)) {
+
+                        if (viewModel != null) {
+                            // read viewModel.liveCorrecTranslation
+                            viewModelLiveCorrecTranslation = viewModel.liveCorrecTranslation;
+                        }
+                        updateLiveDataRegistration(5, viewModelLiveCorrecTranslation);
+
+                        if (viewModelLiveCorrecTranslation != null) {
+                            // read viewModel.liveCorrecTranslation.getValue()
+                            viewModelLiveCorrecTranslationGetValue = viewModelLiveCorrecTranslation.getValue();
+                        }
+                }
+                if (((dirtyFlags & 0x1c0L) != 0)) {
+
+                        if (viewModel != null) {
+                            // read viewModel.liveProgress
+                            viewModelLiveProgress = viewModel.liveProgress;
+                        }
+                        updateLiveDataRegistration(6, viewModelLiveProgress);
+
+                        if (viewModelLiveProgress != null) {
+                            // read viewModel.liveProgress.getValue()
+                            viewModelLiveProgressGetValue = (Integer) viewModelLiveProgress.getValue();
+                        }
+
+
+                        // read safeUnbox(viewModel.liveProgress.getValue())
+                        viewModelLiveProgressInt0 = ViewDataBinding.safeUnbox(viewModelLiveProgressGetValue);
+                }
+        }
+        // Attached once. Clicks read mViewModel at click time.
+        if ((dirtyFlags & 0x100L) != 0) {
+
+            this.mTitleView.setOnClickListener(mCallback10);
+            this.mSubtitleView.setOnClickListener(mCallback11);
+            this.mLabelView.setOnClickListener(mCallback12);
+            this.mActionView.setOnClickListener(mCallback13);
+        }
+        if ((dirtyFlags & 0x184L) != 0) {
+
+            BindingAdapters.setText(this.mTitleView, viewModelLiveActionTextGetValue);
+        }
+        if ((dirtyFlags & 0x190L) != 0) {
+
+            BindingAdapters.setText(this.mSubtitleView, viewModelLiveCorrecAnimationGetValue);
+        }
+        if ((dirtyFlags & 0x181L) != 0) {
+
+            BindingAdapters.setText(this.mLabelView, viewModelLiveAnimationWordTextGetValue);
+        }
+        if ((dirtyFlags & 0x188L) != 0) {
+
+            BindingAdapters.setText(this.mActionView, viewModelLiveImageEndIconGetValue);
+        }
+        if ((dirtyFlags & 0x180L) != 0) {
+
+            this.mProgressBar.setMax(viewModelMaxLevelsInt0);
+        }
+        if ((dirtyFlags & 0x1c0L) != 0) {
+
+            this.mProgressBar.setProgress(viewModelLiveProgressInt0);
+        }
+        if ((dirtyFlags & 0x182L) != 0) {
+
+            BindingAdapters.setText(this.mExtraView, viewModelLiveAnimationExplanationGetValue);
+        }
+        if ((dirtyFlags & 0x1a0L) != 0) {
+
+            BindingAdapters.setText(this.mFooterView, viewModelLiveCorrecTranslationGetValue);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        TimedQuizViewModel viewModel = mViewModel;
+
+        switch(sourceId) {
+            case 1: {
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                        viewModel.answer(0);
+                }
+                break;
+            }
+            case 2: {
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                        viewModel.answer(1);
+                }
+                break;
+            }
+            case 3: {
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                        viewModel.answer(2);
+                }
+                break;
+            }
+            case 4: {
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                        viewModel.answer(3);
+                }
+                break;
+            }
+        }
+    }
+}

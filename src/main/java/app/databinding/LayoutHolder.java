@@ -1,0 +1,34 @@
+package app.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Keeps a layout and a list for a given view type.
+ */
+public final class LayoutHolder {
+    public final int type;
+    public final ConstraintLayout layout;
+    public final RecyclerView list;
+    public LayoutHolder(ConstraintLayout linearLayout, RecyclerView recyclerView, int type) {
+        this.type = type;
+        this.layout = linearLayout;
+        this.list = recyclerView;
+    }
+
+    public ConstraintLayout getLayout() {
+        // Every type, known or not, returns the same layout.
+        switch (this.type) {
+            default:
+                return this.layout;
+
+            case 0:
+                return this.layout;
+
+            case 1:
+                return this.layout;
+
+        }
+    }
+
+}

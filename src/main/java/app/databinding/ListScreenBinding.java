@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.PrefsViewModel;
+
+import com.huawei.hms.ads.banner.BannerView;
+
+/**
+ * Base class for a {@link ViewDataBinding} that will be used to bind a layout file
+ * to an object.
+ */
+public abstract class ListScreenBinding extends ViewDataBinding {
+    /**
+     * Always 0. Nothing in these files reads it.
+     */
+    public static final int DEFAULT_ID;
+    public PrefsViewModel mViewModel;
+    public final BannerView mBanner;
+    public final TextView mTitleView;
+    public final RecyclerView mRecyclerView;
+    public final ProgressBar mProgressBar;
+    public final TextView mSubtitleView;
+    public final TextView mSecondaryView;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    /** Default constructor for databinding */
+    public ListScreenBinding(Object obj, View view, int allFieldLevel,
+               View view1,
+ BannerView banner, TextView textView, RecyclerView viewPager, ProgressBar circleProgress, TextView textPrimary, TextView textSecondary
+) {
+            super(obj, view, allFieldLevel);
+            this.mBanner = banner;
+            this.mTitleView = textView;
+            this.mRecyclerView = viewPager;
+            this.mProgressBar = circleProgress;
+            this.mSubtitleView = textPrimary;
+            this.mSecondaryView = textSecondary;
+    }
+
+    /**
+     * Subclasses store the model and ask for a rebind.
+     */
+    public abstract void setViewModel(PrefsViewModel ViewModel);
+}

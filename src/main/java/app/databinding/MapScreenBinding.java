@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.BannerViewModel;
+
+import com.huawei.hms.ads.banner.BannerView;
+
+/**
+ * Base class for a {@link ViewDataBinding} that will be used to bind a layout file
+ * to an object.
+ */
+public abstract class MapScreenBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+    public BannerViewModel mViewModel;
+    public final ImageView mIconView;
+    public final BannerView mBanner;
+    public final ImageView mMainImage;
+    public final RecyclerView mRecyclerView;
+    public final ProgressBar mProgressBar;
+    public final TextView mTitleView;
+    public final TextView mSubtitleView;
+    public final MotionLayout mMotionLayout;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    /** Default constructor for databinding */
+    public MapScreenBinding(Object obj, View view, int allFieldLevel,
+               ImageView linearLayoutLang, View view1, Guideline guideline2, BannerView banner, ImageView mainImage,
+               RecyclerView textView2, ProgressBar logoLang, TextView textView16, TextView textView5, MotionLayout motionLayout
+) {
+            super(obj, view, allFieldLevel);
+            this.mIconView = linearLayoutLang;
+            this.mBanner = banner;
+            this.mMainImage = mainImage;
+            this.mRecyclerView = textView2;
+            this.mProgressBar = logoLang;
+            this.mTitleView = textView16;
+            this.mSubtitleView = textView5;
+            this.mMotionLayout = motionLayout;
+    }
+
+    /**
+     * Subclasses store the model and ask for a rebind.
+     */
+    public abstract void setViewModel(BannerViewModel ViewModel);
+}

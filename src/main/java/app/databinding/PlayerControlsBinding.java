@@ -1,0 +1,367 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.lifecycle.LiveData;
+
+import app.binding.BindingAdapters;
+import app.click.ClickHandler;
+import app.viewmodel.ShuffledQuizViewModel;
+
+import com.huawei.hms.ads.banner.BannerView;
+import com.huawei.hms.pay.R;
+
+/**
+ * Binds the quiz banner layout to a ShuffledQuizViewModel: four option views forward taps as
+ * answer indices 0 to 3, and six LiveData fields drive the texts and the progress bar.
+ */
+public class PlayerControlsBinding extends HomeBannerBinding implements ClickHandler.ClickCallback {
+
+    /**
+     * Maps layout view ids to slots in the bindings array; slots 7 to 11 are views with ids but no
+     * bound expression.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131362242, 7);
+        sViewsWithIds.put(2131362141, 8);
+        sViewsWithIds.put(2131361998, 9);
+        sViewsWithIds.put(R.id.divider, 10);
+        sViewsWithIds.put(2131362224, 11);
+    }
+
+    public final View.OnClickListener clickListener1;
+    public final View.OnClickListener clickListener2;
+    public final View.OnClickListener clickListener3;
+    public final View.OnClickListener clickListener4;
+    // one bit per observed LiveData, 0x40 for the variable, 0x80 for a full rebind
+    public long dirtyFlags = -1L;
+
+    public PlayerControlsBinding(androidx.databinding.e_2 component, View root) {
+        this(component, root, ViewDataBinding.k(component, root, 12, sViewsWithIds));
+    }
+
+    // Maps the layout's views once, then hands them to the superclass
+    private PlayerControlsBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+        // Slot numbers must match the order views are collected from the layout, so reordering
+        // these casts puts views in the wrong fields.
+        super(component, root, 6, (MotionLayout) bindings[0], (ImageView) bindings[9], (View) bindings[10],
+                (Guideline) bindings[8], (BannerView) bindings[11], (ImageView) bindings[7], (TextView) bindings[3],
+                (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ProgressBar) bindings[1],
+                (TextView) bindings[2]);
+        // Clearing the tags lets the views be reused without the binding-time markers they
+        // carried.
+        rootLayout.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+        priceText.setTag(null);
+        statusText.setTag(null);
+        progressBar.setTag(null);
+        promptText.setTag(null);
+        // Stores this binding on the root so a later lookup for the same view returns this
+        // instance.
+        root.setTag(R$id.dataBinding, this);
+
+        // Each handler carries its own source id; ids 1 to 4 select the case in
+        // _internalCallbackOnClick.
+        clickListener1 = new ClickHandler(this, 1);
+        clickListener2 = new ClickHandler(this, 2);
+        clickListener3 = new ClickHandler(this, 3);
+        clickListener4 = new ClickHandler(this, 4);
+
+        synchronized (this) {
+            // Only the full-rebind bit is set, so the first pass attaches the click listeners and
+            // evaluates every expression.
+            dirtyFlags = 0x80L;
+        }
+        o();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        // Source id n answers with option index n minus 1; a null view model makes the tap a
+        // no-op.
+        switch (sourceId) {
+            case 1: {
+                ShuffledQuizViewModel bannerData = mBannerData;
+                boolean bannerDataJavaLangObjectNull = (bannerData) != (null);
+                if (bannerDataJavaLangObjectNull) {
+                    bannerData.checkAnswer(0);
+                }
+                break;
+            }
+            case 2: {
+                ShuffledQuizViewModel bannerData = mBannerData;
+                boolean bannerDataJavaLangObjectNull = (bannerData) != (null);
+                if (bannerDataJavaLangObjectNull) {
+                    bannerData.checkAnswer(1);
+                }
+                break;
+            }
+            case 3: {
+                ShuffledQuizViewModel bannerData = mBannerData;
+                boolean bannerDataJavaLangObjectNull = (bannerData) != (null);
+                if (bannerDataJavaLangObjectNull) {
+                    bannerData.checkAnswer(2);
+                }
+                break;
+            }
+            case 4: {
+                ShuffledQuizViewModel bannerData = mBannerData;
+                boolean bannerDataJavaLangObjectNull = (bannerData) != (null);
+                if (bannerDataJavaLangObjectNull) {
+                    bannerData.checkAnswer(3);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void d() {
+        // Flags are read and cleared under the lock so a change arriving during the pass sets
+        // fresh bits for the next pass instead of being lost.
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ShuffledQuizViewModel bannerData = mBannerData;
+        String bannerDataCurrentPromptGetValue;
+        int bannerDataPositionValue;
+        String bannerDataOptionBGetValue;
+        String bannerDataOptionCGetValue;
+        int bannerDataSize;
+        String bannerDataOptionDGetValue;
+        String bannerDataOptionAGetValue;
+
+        // 0xff covers all six LiveData bits plus the variable and rebind bits; with none set every
+        // value stays at its default.
+        if ((dirtyFlags & 0xffL) != 0L) {
+            // Each mask is the field's own bit ORed with 0xc0, so a new view model or a full
+            // rebind re-reads every field; for example 0xc1 is bit 0x1 plus 0xc0.
+            if ((dirtyFlags & 0xc1L) != 0L) {
+                LiveData bannerDataCurrentPrompt = bannerData != null ? bannerData.currentPrompt : null;
+                // Re-registers the observer on slot 0, moving it off the previous view model's
+                // LiveData when the view model changed.
+                r(0, bannerDataCurrentPrompt);
+                if (bannerDataCurrentPrompt != null) {
+                    bannerDataCurrentPromptGetValue = (String) bannerDataCurrentPrompt.d();
+                } else {
+                    bannerDataCurrentPromptGetValue = null;
+                }
+            } else {
+                bannerDataCurrentPromptGetValue = null;
+            }
+            if ((dirtyFlags & 0xc2L) != 0L) {
+                LiveData bannerDataPosition = bannerData != null ? bannerData.position : null;
+                r(1, bannerDataPosition);
+                // Unboxes the position, giving 0 when the LiveData or its value is null.
+                bannerDataPositionValue = ViewDataBinding.p(
+                        bannerDataPosition != null ? (Integer) bannerDataPosition.d() : null);
+            } else {
+                bannerDataPositionValue = 0;
+            }
+            if ((dirtyFlags & 0xc4L) != 0L) {
+                LiveData bannerDataOptionB = bannerData != null ? bannerData.optionB : null;
+                r(2, bannerDataOptionB);
+                if (bannerDataOptionB != null) {
+                    bannerDataOptionBGetValue = (String) bannerDataOptionB.d();
+                } else {
+                    bannerDataOptionBGetValue = null;
+                }
+            } else {
+                bannerDataOptionBGetValue = null;
+            }
+            if ((dirtyFlags & 0xc8L) != 0L) {
+                LiveData bannerDataOptionC = bannerData != null ? bannerData.optionC : null;
+                r(3, bannerDataOptionC);
+                if (bannerDataOptionC != null) {
+                    bannerDataOptionCGetValue = (String) bannerDataOptionC.d();
+                } else {
+                    bannerDataOptionCGetValue = null;
+                }
+            } else {
+                bannerDataOptionCGetValue = null;
+            }
+            // size is a plain field, not LiveData, so it is refreshed only when the variable or a
+            // full rebind is dirty.
+            if ((dirtyFlags & 0xc0L) != 0L && bannerData != null) {
+                bannerDataSize = bannerData.size;
+            } else {
+                bannerDataSize = 0;
+            }
+            if ((dirtyFlags & 0xd0L) != 0L) {
+                LiveData bannerDataOptionD = bannerData != null ? bannerData.optionD : null;
+                r(4, bannerDataOptionD);
+                if (bannerDataOptionD != null) {
+                    bannerDataOptionDGetValue = (String) bannerDataOptionD.d();
+                } else {
+                    bannerDataOptionDGetValue = null;
+                }
+            } else {
+                bannerDataOptionDGetValue = null;
+            }
+            if ((dirtyFlags & 0xe0L) != 0L) {
+                LiveData bannerDataOptionA = bannerData != null ? bannerData.optionA : null;
+                r(5, bannerDataOptionA);
+                if (bannerDataOptionA != null) {
+                    bannerDataOptionAGetValue = (String) bannerDataOptionA.d();
+                } else {
+                    bannerDataOptionAGetValue = null;
+                }
+            } else {
+                bannerDataOptionAGetValue = null;
+            }
+        } else {
+            bannerDataOptionBGetValue = null;
+            bannerDataOptionCGetValue = null;
+            bannerDataPositionValue = 0;
+            bannerDataSize = 0;
+            bannerDataOptionAGetValue = null;
+            bannerDataOptionDGetValue = null;
+            bannerDataCurrentPromptGetValue = null;
+        }
+        // Listeners are attached only on a full rebind because the handler objects never change.
+        if ((dirtyFlags & 0x80L) != 0L) {
+            this.titleText.setOnClickListener(clickListener1);
+            this.subtitleText.setOnClickListener(clickListener2);
+            this.priceText.setOnClickListener(clickListener3);
+            this.statusText.setOnClickListener(clickListener4);
+        }
+        if ((dirtyFlags & 0xe0L) != 0L) {
+            BindingAdapters.setText(this.titleText, bannerDataOptionAGetValue);
+        }
+        if ((dirtyFlags & 0xc4L) != 0L) {
+            BindingAdapters.setText(this.subtitleText, bannerDataOptionBGetValue);
+        }
+        if ((dirtyFlags & 0xc8L) != 0L) {
+            BindingAdapters.setText(this.priceText, bannerDataOptionCGetValue);
+        }
+        if ((dirtyFlags & 0xd0L) != 0L) {
+            BindingAdapters.setText(this.statusText, bannerDataOptionDGetValue);
+        }
+        // setMax runs before setProgress so the new position is measured against the new maximum.
+        if ((dirtyFlags & 0xc0L) != 0L) {
+            this.progressBar.setMax(bannerDataSize);
+        }
+        if ((dirtyFlags & 0xc2L) != 0L) {
+            this.progressBar.setProgress(bannerDataPositionValue);
+        }
+        if ((dirtyFlags & 0xc1L) != 0L) {
+            BindingAdapters.setText(this.promptText, bannerDataCurrentPromptGetValue);
+        }
+    }
+
+    @Override
+    public boolean g() {
+        // Reports pending work while any dirty bit is set, including the initial 0x80 bit.
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean l(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeBannerDataCurrentPrompt((LiveData) object, fieldId);
+            case 1:
+                return onChangeBannerDataPosition((LiveData) object, fieldId);
+            case 2:
+                return onChangeBannerDataOptionB((LiveData) object, fieldId);
+            case 3:
+                return onChangeBannerDataOptionC((LiveData) object, fieldId);
+            case 4:
+                return onChangeBannerDataOptionD((LiveData) object, fieldId);
+            case 5:
+                return onChangeBannerDataOptionA((LiveData) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeBannerDataCurrentPrompt(LiveData bannerDataCurrentPrompt, int fieldId) {
+        // Only field id 0, the LiveData value itself, marks the prompt dirty; other ids are
+        // ignored.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeBannerDataPosition(LiveData bannerDataPosition, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeBannerDataOptionB(LiveData bannerDataOptionB, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeBannerDataOptionC(LiveData bannerDataOptionC, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeBannerDataOptionD(LiveData bannerDataOptionD, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeBannerDataOptionA(LiveData bannerDataOptionA, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setBannerData(ShuffledQuizViewModel bannerData) {
+        this.mBannerData = bannerData;
+        synchronized (this) {
+            dirtyFlags |= 0x40L;
+        }
+        // Notifies listeners of variable id 1, then requests a rebind.
+        b(1);
+        o();
+    }
+}

@@ -1,0 +1,421 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import adapters.BindingAdapters;
+import callback.ClickHandler;
+import practice.PracticeViewModel;
+
+public class PracticeSettingsBinding extends SettingsFragmentBinding implements ClickHandler.ClickCallback {
+    /**
+     * Maps each layout view id to its slot in the bindings array; slots 18 to 27 are views that
+     * carry an id but get no bound expression.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final TextView mboundView2;
+    /**
+     * Bit 0x1 marks rowVisibility, 0x2 textIndex, 0x4 layoutVisibility, 0x8 the view model and
+     * 0x10 the first full bind; starting at -1 keeps every bit set until the constructor narrows
+     * it.
+     */
+    public long mDirtyFlags = -1L;
+    public final View.OnClickListener mCallback46;
+    public final View.OnClickListener mCallback47;
+    public final View.OnClickListener mCallback48;
+    public final View.OnClickListener mCallback49;
+    public final View.OnClickListener mCallback50;
+    public final View.OnClickListener mCallback51;
+    public final View.OnClickListener mCallback52;
+    public final View.OnClickListener mCallback53;
+    public final View.OnClickListener mCallback55;
+    public final View.OnClickListener mCallback57;
+    public final View.OnClickListener mCallback58;
+
+    static {
+        sViewsWithIds.put(2131361930, 18);
+        sViewsWithIds.put(2131361932, 19);
+        sViewsWithIds.put(2131361991, 20);
+        sViewsWithIds.put(2131362266, 21);
+        sViewsWithIds.put(2131362431, 22);
+        sViewsWithIds.put(2131362362, 23);
+        sViewsWithIds.put(2131362411, 24);
+        sViewsWithIds.put(2131362464, 25);
+        sViewsWithIds.put(2131362484, 26);
+        sViewsWithIds.put(2131361913, 27);
+    }
+
+    public PracticeSettingsBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        // The array holds 28 slots, one per tagged or id'd view, and the indexes used below must
+        // stay within it.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 28, sViewsWithIds));
+    }
+
+    private PracticeSettingsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // The 3 is the count of observed LiveData fields, matching local field ids 0 to 2 handled
+        // in l.
+        super(bindingComponent, root, 3
+                , (TextView) bindings[10]
+                , (TextView) bindings[27]
+                , (CardView) bindings[18]
+                , (ConstraintLayout) bindings[1]
+                , (LinearLayout) bindings[19]
+                , (TextView) bindings[3]
+                , (TextView) bindings[12]
+                , (LinearLayout) bindings[20]
+                , (TextView) bindings[17]
+                , (TextView) bindings[9]
+                , (LinearLayout) bindings[21]
+                , (TextView) bindings[15]
+                , (ListView) bindings[23]
+                , (TextView) bindings[11]
+                , (ProgressBar) bindings[24]
+                , (TextView) bindings[13]
+                , (Button) bindings[22]
+                , (Spinner) bindings[25]
+                , (TextView) bindings[6]
+                , (TextView) bindings[4]
+                , (SwitchMaterial) bindings[5]
+                , (TextView) bindings[14]
+                , (TextView) bindings[26]
+                , (SeekBar) bindings[8]
+                , (TextView) bindings[7]
+                , (TextView) bindings[16]
+        );
+        // Clearing the binding tags here stops the same views from being matched again on a later
+        // inflate of this root.
+        this.textView10.setTag(null);
+        this.constraintLayout1.setTag(null);
+        this.textView3.setTag(null);
+        this.textView12.setTag(null);
+        this.textView17.setTag(null);
+        this.textView9.setTag(null);
+        ((ScrollView) bindings[0]).setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.textView15.setTag(null);
+        this.textView11.setTag(null);
+        this.textView13.setTag(null);
+        this.textView6.setTag(null);
+        this.textView4.setTag(null);
+        this.switchMaterial5.setTag(null);
+        this.textView14.setTag(null);
+        this.seekBar8.setTag(null);
+        this.textView7.setTag(null);
+        this.textView16.setTag(null);
+        // Stores this binding on the root so it can be found again from the view.
+        root.setTag(R.id.dataBinding, this);
+        // Each handler carries the source id that onItemClick switches on; the field number and
+        // the id differ, for example mCallback47 reports 6.
+        this.mCallback47 = new ClickHandler(this, 6);
+        this.mCallback51 = new ClickHandler(this, 2);
+        this.mCallback57 = new ClickHandler(this, 10);
+        this.mCallback55 = new ClickHandler(this, 9);
+        this.mCallback48 = new ClickHandler(this, 3);
+        this.mCallback58 = new ClickHandler(this, 11);
+        this.mCallback49 = new ClickHandler(this, 4);
+        this.mCallback52 = new ClickHandler(this, 7);
+        this.mCallback50 = new ClickHandler(this, 5);
+        this.mCallback46 = new ClickHandler(this, 1);
+        this.mCallback53 = new ClickHandler(this, 8);
+        // Only the first-bind bit is left pending, so the first d call sets listeners but reads no
+        // LiveData until the view model is set.
+        synchronized (this) {
+            this.mDirtyFlags = 0x10L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean l(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0: {
+                return onChangeViewModelRowVisibility((LiveData) object, fieldId);
+            }
+            case 1: {
+                return onChangeViewModelTextIndex((LiveData) object, fieldId);
+            }
+            case 2: {
+                return onChangeViewModelLayoutVisibility((LiveData) object, fieldId);
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelRowVisibility(LiveData viewModelRowVisibility, int fieldId) {
+        // Only field id 0, a change of the whole LiveData value, marks the row dirty.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelTextIndex(LiveData viewModelTextIndex, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelLayoutVisibility(LiveData viewModelLayoutVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(PracticeViewModel Model) {
+        this.viewModel = Model;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        b(14);
+        super.o();
+    }
+
+    @Override
+    public void d() {
+        // Rebinds only what the dirty bits name; the snapshot and reset run under the lock so a
+        // change arriving during binding sets a fresh bit and is not lost.
+        long dirtyFlags = 0;
+        int rowVisibility = 0;
+        int layoutVisibility = 0;
+        int seekBarProgress = 0;
+        String mboundView2Text = null;
+        String textView3Text = null;
+        String textView4Text = null;
+        String textView6Text = null;
+        String textView7Text = null;
+        String textView9Text = null;
+        String textView11Text = null;
+        String textView12Text = null;
+        String textView13Text = null;
+        String textView14Text = null;
+        String textView15Text = null;
+        String textView16Text = null;
+        String textView17Text = null;
+
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PracticeViewModel Model = viewModel;
+
+        // 0x1f covers all five bits; each mask below adds 0x8 and 0x10 to its own bit, so a new
+        // view model or the first bind refreshes every value, for example 0x19 is rowVisibility
+        // plus both.
+        if ((dirtyFlags & 0x1fL) != 0) {
+            if ((dirtyFlags & 0x19L) != 0) {
+                LiveData viewModelRowVisibility = null;
+                if (Model != null) {
+                    viewModelRowVisibility = Model.rowVisibility;
+                }
+                // Registers this LiveData as observed field 0; passing null when there is no view
+                // model stops observing the old one.
+                r(0, viewModelRowVisibility);
+                // A null model or null LiveData value is turned into 0 before it reaches
+                // setVisibility.
+                rowVisibility = ViewDataBinding.p(viewModelRowVisibility != null ? (Integer) viewModelRowVisibility.d() : null);
+            }
+            if ((dirtyFlags & 0x1aL) != 0) {
+                LiveData viewModelTextIndex = null;
+                if (Model != null) {
+                    viewModelTextIndex = Model.textIndex;
+                }
+                r(1, viewModelTextIndex);
+                // The same index selects one entry from each string array, so all arrays must hold
+                // at least as many entries as the index can reach.
+                int textIndex = ViewDataBinding.p(viewModelTextIndex != null ? (Integer) viewModelTextIndex.d() : null);
+                // Each text is picked from its string array by the current index
+                mboundView2Text = (String) androidx.appcompat.widget.c_2.c(this.mboundView2, 2130903050, textIndex);
+                textView15Text = (String) androidx.appcompat.widget.c_2.c(this.textView15, 2130903078, textIndex);
+                textView11Text = (String) androidx.appcompat.widget.c_2.c(this.textView11, 2130903083, textIndex);
+                textView4Text = (String) androidx.appcompat.widget.c_2.c(this.textView4, 2130903092, textIndex);
+                textView12Text = (String) androidx.appcompat.widget.c_2.c(this.textView12, 2130903059, textIndex);
+                textView7Text = (String) androidx.appcompat.widget.c_2.c(this.textView7, 2130903103, textIndex);
+                textView6Text = (String) androidx.appcompat.widget.c_2.c(this.textView6, 2130903091, textIndex);
+                textView3Text = (String) androidx.appcompat.widget.c_2.c(this.textView3, 2130903052, textIndex);
+                textView13Text = (String) androidx.appcompat.widget.c_2.c(this.textView13, 2130903085, textIndex);
+                textView14Text = (String) androidx.appcompat.widget.c_2.c(this.textView14, 2130903094, textIndex);
+                textView16Text = (String) androidx.appcompat.widget.c_2.c(this.textView16, 2130903105, textIndex);
+                textView17Text = (String) androidx.appcompat.widget.c_2.c(this.textView17, 2130903065, textIndex);
+                textView9Text = (String) androidx.appcompat.widget.c_2.c(this.textView9, 2130903069, textIndex);
+            }
+            if ((dirtyFlags & 0x1cL) != 0) {
+                LiveData viewModelLayoutVisibility = null;
+                if (Model != null) {
+                    viewModelLayoutVisibility = Model.layoutVisibility;
+                }
+                r(2, viewModelLayoutVisibility);
+                layoutVisibility = ViewDataBinding.p(viewModelLayoutVisibility != null ? (Integer) viewModelLayoutVisibility.d() : null);
+            }
+            // With no view model the bar is set to progress 0.
+            seekBarProgress = (dirtyFlags & 0x18L) != 0 && Model != null ? Model.progress : 0;
+        }
+        // 0x10 is only set for the first binding
+        if ((dirtyFlags & 0x10L) != 0) {
+            // Listeners are attached once, on the first bind, and never rebound when the view
+            // model changes.
+            this.textView10.setOnClickListener(mCallback49);
+            this.textView3.setOnClickListener(mCallback51);
+            this.textView12.setOnClickListener(mCallback47);
+            this.textView17.setOnClickListener(mCallback58);
+            this.mboundView2.setOnClickListener(mCallback46);
+            this.textView15.setOnClickListener(mCallback55);
+            this.textView11.setOnClickListener(mCallback50);
+            this.textView13.setOnClickListener(mCallback52);
+            this.switchMaterial5.setOnClickListener(mCallback48);
+            this.textView14.setOnClickListener(mCallback53);
+            this.textView16.setOnClickListener(mCallback57);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            this.textView10.setVisibility(rowVisibility);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            this.constraintLayout1.setVisibility(layoutVisibility);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            BindingAdapters.setText(this.textView3, textView3Text);
+            BindingAdapters.setText(this.textView12, textView12Text);
+            BindingAdapters.setText(this.textView17, textView17Text);
+            BindingAdapters.setText(this.textView9, textView9Text);
+            BindingAdapters.setText(this.mboundView2, mboundView2Text);
+            BindingAdapters.setText(this.textView15, textView15Text);
+            BindingAdapters.setText(this.textView11, textView11Text);
+            BindingAdapters.setText(this.textView13, textView13Text);
+            BindingAdapters.setText(this.textView6, textView6Text);
+            BindingAdapters.setText(this.textView4, textView4Text);
+            BindingAdapters.setText(this.textView14, textView14Text);
+            BindingAdapters.setText(this.textView7, textView7Text);
+            BindingAdapters.setText(this.textView16, textView16Text);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            SeekBar bar = this.seekBar8;
+            // Skips setProgress when unchanged so an equal value fires no progress callback.
+            if (seekBarProgress != bar.getProgress()) {
+                bar.setProgress(seekBarProgress);
+            }
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                PracticeViewModel Model = viewModel;
+                if (Model != null) {
+                    Model.onOptionClick(mboundView2.getResources().getString(2131886080));
+                }
+                break;
+            }
+            case 2: {
+                PracticeViewModel Model = viewModel;
+                if (Model != null) {
+                    Model.onOptionClick(textView3.getResources().getString(2131886091));
+                }
+                break;
+            }
+            case 3: {
+                PracticeViewModel Model = viewModel;
+                if (Model != null) {
+                    Model.onOptionClick(switchMaterial5.getResources().getString(2131886081));
+                }
+                break;
+            }
+            case 4: {
+                PracticeViewModel Model = viewModel;
+                if (Model != null) {
+                    Model.onOptionClick(textView10.getResources().getString(2131886085));
+                }
+                break;
+            }
+            case 5: {
+                PracticeViewModel Model = viewModel;
+                if (Model != null) {
+                    Model.onOptionClick(textView11.getResources().getString(2131886087));
+                }
+                break;
+            }
+            case 6: {
+                PracticeViewModel Model = viewModel;
+                if (Model != null) {
+                    Model.onOptionClick(textView12.getResources().getString(2131886082));
+                }
+                break;
+            }
+            case 7: {
+                PracticeViewModel Model = viewModel;
+                if (Model != null) {
+                    Model.onOptionClick(textView13.getResources().getString(2131886088));
+                }
+                break;
+            }
+            case 8: {
+                PracticeViewModel Model = viewModel;
+                if (Model != null) {
+                    Model.onOptionClick(textView14.getResources().getString(2131886089));
+                }
+                break;
+            }
+            case 9: {
+                PracticeViewModel Model = viewModel;
+                if (Model != null) {
+                    Model.onOptionClick(textView15.getResources().getString(2131886086));
+                }
+                break;
+            }
+            case 10: {
+                PracticeViewModel Model = viewModel;
+                if (Model != null) {
+                    Model.onOptionClick(textView16.getResources().getString(2131886090));
+                }
+                break;
+            }
+            case 11: {
+                PracticeViewModel Model = viewModel;
+                if (Model != null) {
+                    Model.onOptionClick(textView17.getResources().getString(2131886084));
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,351 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.lifecycle.LiveData;
+
+import app.binding.BindingAdapters;
+import app.click.ClickHandler;
+import app.util.Checks;
+import app.viewmodel.QuizViewModel;
+
+import com.huawei.hms.ads.banner.BannerView;
+import com.huawei.hms.pay.R;
+import com.mivovik.learnestonianfree.realm.Vocabulary;
+
+import io.realm.RealmResults;
+
+import java.util.List;
+
+/**
+ * Binds the quiz player layout to a QuizViewModel: the left icon publishes the current word's
+ * sound file, four option views answer 0 to 3, and five LiveData fields drive texts and progress.
+ */
+public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implements ClickHandler.ClickCallback {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131362242, 7);
+        sViewsWithIds.put(2131362141, 8);
+        sViewsWithIds.put(2131361998, 9);
+        sViewsWithIds.put(R.id.divider, 10);
+        sViewsWithIds.put(2131362224, 11);
+    }
+
+    public final View.OnClickListener clickListener1;
+    public final View.OnClickListener clickListener2;
+    public final View.OnClickListener clickListener3;
+    public final View.OnClickListener clickListener4;
+    public final View.OnClickListener clickListener5;
+    // one bit per observed LiveData, 0x20 for the variable, 0x40 for a full rebind
+    public long dirtyFlags = -1L;
+
+    public VocabularyPlayerBinding(androidx.databinding.e_2 component, View root) {
+        this(component, root, ViewDataBinding.k(component, root, 12, sViewsWithIds));
+    }
+
+    // Maps the layout's views once, then hands them to the superclass
+    private VocabularyPlayerBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+        // Slot numbers must match the order views are collected from the layout; the casts pair
+        // each slot with its constructor argument.
+        super(component, root, 5, (ImageView) bindings[9], (View) bindings[10], (Guideline) bindings[8],
+                (BannerView) bindings[11], (ImageView) bindings[7], (ImageView) bindings[2],
+                (MotionLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5],
+                (TextView) bindings[6], (ProgressBar) bindings[1]);
+        leftIconView.setTag(null);
+        motionLayout.setTag(null);
+        primaryTextView.setTag(null);
+        subtitleView.setTag(null);
+        wordView.setTag(null);
+        countView.setTag(null);
+        progressBar.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+
+        // Source id 1 is the sound button; ids 2 to 5 map to answer indices 0 to 3.
+        clickListener1 = new ClickHandler(this, 1);
+        clickListener2 = new ClickHandler(this, 2);
+        clickListener3 = new ClickHandler(this, 3);
+        clickListener4 = new ClickHandler(this, 4);
+        clickListener5 = new ClickHandler(this, 5);
+
+        synchronized (this) {
+            // Only the full-rebind bit starts set, so the first pass attaches all five listeners
+            // and evaluates every expression.
+            dirtyFlags = 0x40L;
+        }
+        o();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        switch (sourceId) {
+            case 1: {
+                QuizViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    // Publishes the sound file of the word at the current position
+                    androidx.lifecycle.q_2<String> soundFile = viewModel.soundFile;
+                    RealmResults<Vocabulary> vocabularies = viewModel.vocabularies;
+                    List indices = viewModel.indices;
+                    // The current position is required here; Checks.checkNotNull is given the
+                    // value before it is used as an index.
+                    Object position = viewModel.position.d();
+                    Checks.checkNotNull(position);
+                    // The position indexes the indices list, whose entry indexes vocabularies;
+                    // with position 2 and indices [5, 0, 3], vocabularies entry 3 is used.
+                    Vocabulary vocabulary = (Vocabulary) vocabularies.get(
+                            ((Number) indices.get(((Number) position).intValue())).intValue());
+                    // A null vocabulary publishes null rather than failing.
+                    soundFile.j(vocabulary == null ? null : vocabulary.getVocSoundFile());
+                }
+                break;
+            }
+            case 2: {
+                QuizViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.checkAnswer(0);
+                }
+                break;
+            }
+            case 3: {
+                QuizViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.checkAnswer(1);
+                }
+                break;
+            }
+            case 4: {
+                QuizViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.checkAnswer(2);
+                }
+                break;
+            }
+            case 5: {
+                QuizViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.checkAnswer(3);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are read and cleared under the lock so changes during the pass set bits for
+            // the next one.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        QuizViewModel viewModel = this.viewModel;
+        String viewModelOptionBGetValue;
+        String viewModelOptionDGetValue;
+        int viewModelPositionValue;
+        String viewModelOptionAGetValue;
+        String viewModelOptionCGetValue;
+        int viewModelSize;
+
+        // 0x7f covers the five LiveData bits, the variable bit 0x20 and the rebind bit 0x40.
+        if ((dirtyFlags & 0x7fL) != 0L) {
+            // Each mask is the field's bit ORed with 0x60, so a new view model or a full rebind
+            // re-reads and re-observes every field; for example 0x61 is 0x1 plus 0x60.
+            if ((dirtyFlags & 0x61L) != 0L) {
+                LiveData viewModelOptionB = viewModel != null ? viewModel.optionB : null;
+                // Slot numbers passed to r must match the cases in l(); slot 0 here is optionB,
+                // not optionA.
+                r(0, viewModelOptionB);
+                if (viewModelOptionB != null) {
+                    viewModelOptionBGetValue = (String) viewModelOptionB.d();
+                } else {
+                    viewModelOptionBGetValue = null;
+                }
+            } else {
+                viewModelOptionBGetValue = null;
+            }
+            if ((dirtyFlags & 0x62L) != 0L) {
+                LiveData viewModelOptionA = viewModel != null ? viewModel.optionA : null;
+                r(1, viewModelOptionA);
+                if (viewModelOptionA != null) {
+                    viewModelOptionAGetValue = (String) viewModelOptionA.d();
+                } else {
+                    viewModelOptionAGetValue = null;
+                }
+            } else {
+                viewModelOptionAGetValue = null;
+            }
+            if ((dirtyFlags & 0x64L) != 0L) {
+                LiveData viewModelOptionC = viewModel != null ? viewModel.optionC : null;
+                r(2, viewModelOptionC);
+                if (viewModelOptionC != null) {
+                    viewModelOptionCGetValue = (String) viewModelOptionC.d();
+                } else {
+                    viewModelOptionCGetValue = null;
+                }
+            } else {
+                viewModelOptionCGetValue = null;
+            }
+            // size is a plain field, refreshed only when the variable or a full rebind is dirty.
+            viewModelSize = (dirtyFlags & 0x60L) != 0L && viewModel != null ? viewModel.size : 0;
+            if ((dirtyFlags & 0x68L) != 0L) {
+                LiveData viewModelPosition = viewModel != null ? viewModel.position : null;
+                r(3, viewModelPosition);
+                // Unboxes the position, giving 0 when the LiveData or its value is null.
+                viewModelPositionValue = ViewDataBinding.p(
+                        viewModelPosition != null ? (Integer) viewModelPosition.d() : null);
+            } else {
+                viewModelPositionValue = 0;
+            }
+            if ((dirtyFlags & 0x70L) != 0L) {
+                LiveData viewModelOptionD = viewModel != null ? viewModel.optionD : null;
+                r(4, viewModelOptionD);
+                if (viewModelOptionD != null) {
+                    viewModelOptionDGetValue = (String) viewModelOptionD.d();
+                } else {
+                    viewModelOptionDGetValue = null;
+                }
+            } else {
+                viewModelOptionDGetValue = null;
+            }
+        } else {
+            viewModelPositionValue = 0;
+            viewModelOptionBGetValue = null;
+            viewModelOptionCGetValue = null;
+            viewModelOptionDGetValue = null;
+            viewModelSize = 0;
+            viewModelOptionAGetValue = null;
+        }
+        // Listeners are attached only on a full rebind because the handler objects never change.
+        if ((dirtyFlags & 0x40L) != 0L) {
+            this.leftIconView.setOnClickListener(clickListener1);
+            this.primaryTextView.setOnClickListener(clickListener2);
+            this.subtitleView.setOnClickListener(clickListener3);
+            this.wordView.setOnClickListener(clickListener4);
+            this.countView.setOnClickListener(clickListener5);
+        }
+        if ((dirtyFlags & 0x62L) != 0L) {
+            BindingAdapters.setText(this.primaryTextView, viewModelOptionAGetValue);
+        }
+        if ((dirtyFlags & 0x61L) != 0L) {
+            BindingAdapters.setText(this.subtitleView, viewModelOptionBGetValue);
+        }
+        if ((dirtyFlags & 0x64L) != 0L) {
+            BindingAdapters.setText(this.wordView, viewModelOptionCGetValue);
+        }
+        if ((dirtyFlags & 0x70L) != 0L) {
+            BindingAdapters.setText(this.countView, viewModelOptionDGetValue);
+        }
+        // setMax runs before setProgress so the position is measured against the current maximum.
+        if ((dirtyFlags & 0x60L) != 0L) {
+            this.progressBar.setMax(viewModelSize);
+        }
+        if ((dirtyFlags & 0x68L) != 0L) {
+            this.progressBar.setProgress(viewModelPositionValue);
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean l(int localFieldId, Object object, int fieldId) {
+        // Dispatches by observer slot: 0 optionB, 1 optionA, 2 optionC, 3 position, 4 optionD.
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelOptionB((LiveData) object, fieldId);
+            case 1:
+                return onChangeViewModelOptionA((LiveData) object, fieldId);
+            case 2:
+                return onChangeViewModelOptionC((LiveData) object, fieldId);
+            case 3:
+                return onChangeViewModelPosition((LiveData) object, fieldId);
+            case 4:
+                return onChangeViewModelOptionD((LiveData) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelOptionB(LiveData viewModelOptionB, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelOptionA(LiveData viewModelOptionA, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelOptionC(LiveData viewModelOptionC, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelPosition(LiveData viewModelPosition, int fieldId) {
+        // Only field id 0, the LiveData value itself, dirties the position bit.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelOptionD(LiveData viewModelOptionD, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(QuizViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x20L;
+        }
+        // Notifies listeners of variable id 6, then requests a rebind.
+        b(6);
+        o();
+    }
+}

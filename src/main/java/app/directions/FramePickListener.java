@@ -1,0 +1,52 @@
+package app.directions;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.mivovik.learnestonianfree.tests.VocWrite;
+import constants.AppConstants;
+import app.databinding.MapScreenBinding;
+import intrinsics.Checks;
+import model.FramePosition;
+import preferences.PreferenceStore;
+
+/**
+ * Click handler for one frame choice in the picker dialog; it saves the choice, shows it and
+ * closes the dialog.
+ */
+public final class FramePickListener implements View.OnClickListener {
+    public final FramePosition framePosition;
+    public final VocWrite vocWrite;
+    public final Dialog dialog;
+
+    public FramePickListener(FramePosition framePosition, VocWrite vocWrite, Dialog dialog) {
+        this.framePosition = framePosition;
+        this.vocWrite = vocWrite;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FramePosition framePosition = this.framePosition;
+        VocWrite vocWrite = this.vocWrite;
+        Dialog dialog = this.dialog;
+        int defaultPosition = VocWrite.DEFAULT_POSITION;
+        Checks.checkNotNullParameter(framePosition, "$framePosition");
+        Checks.checkNotNullParameter(vocWrite, "this$0");
+        Checks.checkNotNullParameter(dialog, "$dialog");
+        // The choice is saved before the image changes, so the stored value and the shown frame
+        // agree.
+        PreferenceStore.getInstance().setFramePosition(framePosition.value);
+        MapScreenBinding binding = vocWrite.binding;
+        // The binding is null once the view is gone, so this fails fast instead of writing to a
+        // dead view.
+        Checks.checkNotNull(binding);
+        ImageView imageView = binding.mLogoView;
+        String[] names = AppConstants.names;
+        // framePosition.value must be a valid index into AppConstants.frameImages.
+        imageView.setImageResource(AppConstants.frameImages[framePosition.value]);
+        // The dialog closes only after the save and the image update succeed.
+        dialog.dismiss();
+    }
+}

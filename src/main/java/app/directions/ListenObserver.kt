@@ -1,0 +1,60 @@
+package app.directions
+
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
+import com.huawei.hms.ads.jsb.R
+import com.mivovik.learnestonianfree.tests.VocListen
+
+/**
+ * kind 0 reacts to an answer result and plays the feedback animation; any other kind reacts to the
+ * round finishing.
+ */
+class ListenObserver(
+    private val listen: VocListen,
+    private val kind: Int
+) : Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                // Throws if the LiveData carries anything but a Boolean.
+                value as Boolean
+                with (listen) {
+                    binding.iconView.setImageResource(
+                        if (value)
+                            2131231161
+                        else
+                            2131231189
+                    )
+                    val progressIconLayout = binding.listenML
+                    with(progressIconLayout) {
+                        // Plays start to end; the transition listener then reverses it and
+                        // advances the word.
+                        G(R.id.start, R.id.end)
+                        setTransitionDuration(500)
+                        I()
+                    }
+                }
+            }
+            else -> {
+                value as Boolean
+                if (value) {
+                    with (listen) {
+                        val navController = NavHostFragment.findNavController(this)
+                        // Passes the missed lists and the percentage score to the results screen.
+                        val action = ActionVocListenToVocResults(
+                            missedNative = listenVM.missedPrompts.toTypedArray(),
+                            missedForeign = listenVM.missedAnswers.toTypedArray(),
+                            missedSounds = listenVM.missedSoundFiles.toTypedArray(),
+                            index = listenVM.index
+                        )
+                        navController.navigate(action)
+                        // Reset after navigating so a later re-delivery of true does not navigate
+                        // again.
+                        listenVM.finished.value = false
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.directions
+
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
+import com.huawei.hms.ads.jsb.R
+import com.mivovik.learnestonianfree.tests.VocMixed
+
+/**
+ * kind 0 shows the answer icon and plays feedback; any other kind opens results.
+ */
+class MixedObserver(
+    private val mixed: VocMixed,
+    private val kind: Int
+) : Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                // Throws if the value is not a Boolean.
+                value as Boolean
+                with (mixed) {
+                    binding.mLogo.setImageResource(
+                        if (value)
+                            2131231161
+                        else
+                            2131231189
+                    )
+                    val progressIconLayout = binding.mixedML
+                    with(progressIconLayout) {
+                        // Plays start to end; the transition listener reverses it and moves to the
+                        // next word.
+                        G(R.id.start, R.id.end)
+                        setTransitionDuration(500)
+                        I()
+                    }
+                }
+            }
+            else -> {
+                value as Boolean
+                if (value) {
+                    with (mixed) {
+                        val navController = NavHostFragment.findNavController(this)
+                        // Sends the missed lists and the score to the results screen.
+                        val action = ActionVocMixedToVocResults(
+                            missedNative = mixedVM.missedNative.toTypedArray(),
+                            missedForeign = mixedVM.missedForeign.toTypedArray(),
+                            missedSounds = mixedVM.missedSounds.toTypedArray(),
+                            index = mixedVM.currentIndex
+                        )
+                        navController.navigate(action)
+                        // Cleared after navigating so the observer does not navigate twice.
+                        mixedVM.feedbackShown.value = false
+                    }
+                }
+            }
+        }
+    }
+}

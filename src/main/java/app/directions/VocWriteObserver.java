@@ -1,0 +1,85 @@
+package app.directions;
+
+import android.widget.ImageView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.lifecycle.Observer;
+
+import com.huawei.hms.ads.jsb.R;
+import com.mivovik.learnestonianfree.tests.VocWrite;
+import app.viewmodel.WriteAdapter;
+import app.databinding.MapScreenBinding;
+import logging.DebugLog;
+import intrinsics.Checks;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * A single observer class serving two data streams; mode 0 receives a new word, and any other mode
+ * receives a Boolean flag.
+ */
+public final class VocWriteObserver implements Observer {
+    public final int mode;
+    public final VocWrite vocWrite;
+
+    public VocWriteObserver(VocWrite vocWrite, int mode) {
+        this.mode = mode;
+        this.vocWrite = vocWrite;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.mode) {
+            case 0:
+                VocWrite vocWrite = this.vocWrite;
+                String word = (String) obj;
+                int defaultPosition = VocWrite.DEFAULT_POSITION;
+                Checks.checkNotNullParameter(vocWrite, "this$0");
+                Checks.checkNotNullExpressionValue(word, "it");
+                // Splits the word into characters and shuffles them, so the letters are offered in
+                // random order; an empty word gives an empty list.
+                ArrayList arrayList = new ArrayList(word.length());
+                int index = 0;
+                while (index < word.length()) {
+                    char charAt = word.charAt(index);
+                    index++;
+                    arrayList.add(Character.valueOf(charAt));
+                }
+                Collections.shuffle(arrayList);
+                WriteAdapter writeAdapter = vocWrite.writeAdapter;
+                if (writeAdapter != null) {
+                    // The new letters are set before notifyChanged so the adapter redraws with the
+                    // new word.
+                    writeAdapter.letters = arrayList;
+                    DebugLog.logger.log(Checks.stringPlus("new Word is ", arrayList));
+                    writeAdapter.observable.notifyChanged();
+                    return;
+                }
+                // Reaching here means the adapter was never set, which is an error.
+                Checks.throwUninitialized("writeAdapter");
+                throw null;
+            default:
+                VocWrite vocWrite2 = this.vocWrite;
+                Boolean bool = (Boolean) obj;
+                int defaultPosition2 = VocWrite.DEFAULT_POSITION;
+                Checks.checkNotNullParameter(vocWrite2, "this$0");
+                MapScreenBinding binding = vocWrite2.binding;
+                Checks.checkNotNull(binding);
+                ImageView imageView = binding.mIconView;
+                Checks.checkNotNullExpressionValue(bool, "it");
+                // True shows the sad icon, and false shows the comments icon.
+                imageView.setImageResource(bool.booleanValue() ? R.drawable.ic_sad : R.drawable.ic_icon_comments);
+                MapScreenBinding binding2 = vocWrite2.binding;
+                Checks.checkNotNull(binding2);
+                MotionLayout motionLayout = binding2.mMotionLayout;
+                Checks.checkNotNullExpressionValue(motionLayout, "binding.writeML");
+                // Plays the transition from start to end over 500 ms after the icon is set, so the
+                // animation shows the new icon.
+                motionLayout.G(R.id.start, R.id.end);
+                motionLayout.setTransitionDuration(500);
+                motionLayout.I();
+                return;
+        }
+    }
+}

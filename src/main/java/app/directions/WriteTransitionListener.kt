@@ -1,0 +1,76 @@
+package app.directions
+
+import androidx.constraintlayout.motion.widget.MotionLayout
+import com.huawei.hms.ads.jsb.R
+import com.mivovik.learnestonianfree.tests.VocWrite
+import logging.DebugLog
+import java.util.StringTokenizer
+import prefs.PreferenceStore
+
+class WriteTransitionListener(private val owner: VocWrite) : MotionLayout.TransitionListener {
+
+    override fun onTransitionChange(layout: MotionLayout?, p1: Int, p2: Int, p3: Float) {
+    }
+
+    override fun onTransitionStarted(layout: MotionLayout?, p1: Int, p2: Int) {
+    }
+
+    override fun onTransitionTrigger(layout: MotionLayout?, p1: Int, p2: Boolean, p3: Float) {
+    }
+
+    override fun onTransitionCompleted(layout: MotionLayout?, stateId: Int) {
+        // Only the end state matters; reaching start again is ignored.
+        if (stateId == R.id.end) {
+            DebugLog.logger.log("Transition completed")
+            val writeML = owner.binding.writeML
+            // Rewinds the transition from end back to start with a 500 ms duration so the next
+            // question animates from the beginning.
+            writeML.G(R.id.end, R.id.start)
+            writeML.setTransitionDuration(500)
+            writeML.I()
+            owner.binding.mRecyclerView.scrollBy(0, 0)
+
+            owner.writeVM.currentIndex = 0
+            owner.writeVM.streak = 0
+
+            // Advances while the position is below the last index; on the last question it records
+            // stats and asks to navigate instead.
+            if (owner.writeVM.questionPosition.d() != owner.writeVM.vocabularies.size - 1) {
+                val pos = owner.writeVM.questionPosition.d()
+                // A null position stays null rather than becoming a number.
+                owner.writeVM.questionPosition.j(if (pos != null) pos + 1 else null)
+                owner.writeVM.nextQuestion()
+            } else {
+                val stats = PreferenceStore.instance().getStats(owner.writeVM.categoryName)
+                // Stats are a comma-separated string holding at least five integers; nextToken
+                // throws if fewer are stored.
+                val st = StringTokenizer(stats, ",")
+                val sb = StringBuilder()
+
+                val categoryTotal = IntArray(5)
+                for (i in 0..4) {
+                    categoryTotal[i] = st.nextToken().toInt()
+                }
+                // Integer percent of words not missed, e.g. 10 words with 3 missed gives 70;
+                // divides by zero on an empty vocabulary.
+                owner.writeVM.percentLearned =
+                    (owner.writeVM.vocabularies.size - owner.writeVM.missedPrompts.size) * 100 / owner.writeVM.vocabularies.size
+
+                // Only the second field is replaced, and only when the new score beats it; the
+                // other four fields are written back unchanged, each followed by a comma.
+                if (categoryTotal[1] < owner.writeVM.percentLearned) {
+                    for (i in 0..4) {
+                        when (i) {
+                            1 -> sb.append(owner.writeVM.percentLearned.toString())
+                                .append(",")
+                            else -> sb.append(categoryTotal[i].toString()).append(",")
+                        }
+                    }
+                    PreferenceStore.instance()
+                        .setStats(owner.writeVM.categoryName, sb.toString())
+                }
+                owner.writeVM.shouldNavigate.j(true)
+            }
+        }
+    }
+}

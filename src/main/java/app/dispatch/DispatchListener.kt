@@ -1,0 +1,455 @@
+package app.dispatch
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.exoplayer2.drm.c_2
+import com.google.android.exoplayer2.drm.e_2
+import com.google.android.exoplayer2.drm.f_2
+import com.huawei.hms.iap.Iap
+import com.huawei.hms.jos.JosApps
+import com.huawei.hms.pay.R
+import com.mivovik.learnestonianfree.MainActivity
+import com.mivovik.learnestonianfree.realm.Vocabulary
+import com.mivovik.learnestonianfree.settings.Settings
+import com.mivovik.learnestonianfree.tests.VocChoose
+import com.mivovik.learnestonianfree.tests.VocListen
+import com.mivovik.learnestonianfree.tests.VocMixed
+import com.mivovik.learnestonianfree.tests.VocSpeed
+import app.billing.IapPurchaser
+import app.codec.CodecSupport
+import app.codec.MediaUri
+import app.collect.ArrayFixedList
+import app.collect.FixedList
+import app.dialogs.GdprDialog
+import app.directions.ActionVocChooseToVocResults
+import app.directions.ActionVocSpeedToVocResults
+import app.extractor.ExtractorProvider
+import app.extractor.SearchSeeker
+import app.extractor.Seekable
+import app.logging.DebugLog
+import app.dorbeno.ui.SourceFactory
+import app.playback.LoaderFactory
+import app.source.PlayerSession
+import app.upstream.AllocatorFactory
+import app.upstream.LoadRequest
+import app.upstream.MediaLoader
+import app.util.Checks
+import app.util.Compat
+import app.util.ErrorCallback
+import app.util.Listeners
+import io.realm.Realm
+import java.util.Collections
+
+class DispatchListener (val target: Any, val kind: Int) :
+    Listeners.SuccessCallback, ErrorCallback, SearchSeeker.EventSink, CodecSupport.Matcher, Observer<Any?>, Realm.Transaction {
+
+    companion object {
+        const val BUTTON_FRAGMENT_MAIN_SETTINGS = 4
+        const val BUTTON_SW_NAV_FACTORY = 5
+        const val BUTTON_SW_QUEUE_ADAPTER = 6
+        const val BUTTON_TEST_WITH_LISTEN = 7
+    }
+
+    /**
+     * Each option name maps to an outside intent or a settings action; unknown or null names are
+     * only logged.
+     */
+    private fun fragmentMainSettings(value : String?) {
+        target as Settings
+        when(value) {
+            "TWITTER" -> {
+                // getPackageInfo throws when the app is absent, and the catch turns that into the
+                // web address. Any other exception there also leads to the web fallback.
+                val intent: Intent = try {
+                    target.requireContext().packageManager.getPackageInfo("com.twitter.android", 0)
+                    Intent(Intent.ACTION_VIEW,
+                        Uri.parse("twitter://user?screen_name=sample_publisher"
+                        )
+                    ).apply {
+                        // Only the in-app branch sets NEW_TASK; the browser fallback opens in the
+                        // current task.
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    }
+                } catch (e: Exception) {
+                    Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://twitter.com/sample_publisher"
+                        )
+                    )
+                }
+                try {
+                    target.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
+            }
+            "FACEBOOK" -> {
+                val intent: Intent = try {
+                    target.requireContext().packageManager
+                        .getPackageInfo("com.facebook.katana", 0)
+                    Intent(Intent.ACTION_VIEW,
+                        Uri.parse(
+                            "fb://facewebmodal/f?href=https://www.facebook.com/sample_publisher"
+                        )
+                    )
+                } catch (e: Exception) {
+                    Intent(
+                        Intent.ACTION_VIEW, Uri.parse(
+                            "https://www.facebook.com/sample_publisher"
+                        )
+                    )
+                }
+                // Unlike the other branches, an ActivityNotFoundException here is not caught.
+                target.startActivity(intent)
+            }
+            "CONTACT" -> {
+                val intent = Intent(Intent.ACTION_VIEW)
+                val data = Uri.parse("mailto:?subject=" + target.resources.getString(R.string.app_name)
+                    + "&body= " +
+                    "&to=contact@sample-publisher.example")
+                intent.data = data
+                try {
+                    // A chooser lets the user pick a mail client; with none installed the toast is
+                    // shown.
+                    target.startActivity(Intent.createChooser(intent, "Send mail..."))
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(target.requireContext(),
+                        "No email clients installed", Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            "PRIVACY" -> {
+                try {
+                    val sendIntent = Intent(Intent.ACTION_VIEW)
+                    sendIntent.data = Uri.parse("http://sample-publisher.example/privacy-policy/")
+                    target.startActivity(sendIntent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(target.context,
+                        "There are no browser clients installed.", Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            "RATE" -> {
+                try {
+                    val intent =
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("https://appgallery.huawei.com/#/app/APP_ID")
+                    )
+                    target.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                    Toast.makeText(target.requireContext(),
+                        "error", Toast.LENGTH_SHORT).show()
+                }
+            }
+            "SHARE" -> {
+                DebugLog.logger.log("SHARE was clicked")
+            }
+            "MORE" -> {
+                DebugLog.logger.log("MORE was clicked")
+            }
+            "GDPR" -> {
+                val dialog = GdprDialog(target.requireContext(), target.pages)
+                dialog.setCanceledOnTouchOutside(false)
+                dialog.show()
+            }
+            "UPDATES" -> {
+                val mActivity = target.activity as MainActivity
+                // The flag is set before the update check so that the callback's activity knows
+                // the user asked for it.
+                mActivity.updateCheckRequested = true
+                JosApps.getJosAppsClient(mActivity).init()
+                //uses AppGallery
+                val appUpdateClient = JosApps.getAppUpdateClient(mActivity)
+                appUpdateClient.checkAppUpdate(mActivity, MainActivity.UpdateCallback(mActivity))
+            }
+            "CHANGE_THEME" -> {
+                DebugLog.logger.log("CHANGE_THEME was clicked")
+            }
+            "BUY_PRO" -> {
+                // The non-null assertions run before the null check below, so a cleared binding
+                // throws here rather than being skipped.
+                target.binding!!.buyProContainer.visibility = View.GONE
+                target.binding!!.purchaseProgressContainer.visibility = View.VISIBLE
+                target.iapClient = Iap.getIapClient(target.activity)
+                // This check cannot change the outcome, since the lines above already dereferenced
+                // binding.
+                if (target.binding != null) {
+                    target.binding!!.purchaseProgressBar.visibility = View.VISIBLE
+                    target.binding!!.purchaseStatusText.visibility = View.INVISIBLE
+                }
+                IapPurchaser.requestPurchase(target.iapClient, 1, "",
+                    Settings.PurchaseCallback(target))
+            }
+            else -> {
+                DebugLog.logger.log("$value was wrongly clicked")
+            }
+        }
+    }
+
+    /**
+     * Only a true value navigates. Afterwards the finished flag is reset to false, so the same
+     * finish is not handled twice.
+     */
+    private fun showResults(value: Boolean) {
+        target as VocChoose
+        if (value) {
+            val controller = NavHostFragment.findNavController(target)
+            // The missed lists are copied to arrays for the navigation arguments; the results
+            // screen receives this snapshot, not the live lists.
+            val prompts = target.chooseVM.missedPrompts.toTypedArray()
+            val answers = target.chooseVM.missedAnswers.toTypedArray()
+            val soundFiles = target.chooseVM.missedSoundFiles.toTypedArray()
+            val score = target.chooseVM.score
+            controller.navigate(
+                ActionVocChooseToVocResults(prompts, answers, soundFiles, score, null))
+            target.chooseVM.finished.j(false)
+        }
+    }
+
+    private fun showSpeedResults(value: Boolean) {
+        target as VocSpeed
+        if (value) {
+            val controller = NavHostFragment.findNavController(target)
+            val prompts = target.speedVM.missedPrompts.toTypedArray()
+            val answers = target.speedVM.missedAnswers.toTypedArray()
+            val soundFiles = target.speedVM.missedSoundFiles.toTypedArray()
+            val score = target.speedVM.score
+            controller.navigate(
+                ActionVocSpeedToVocResults(prompts, answers, soundFiles, score, null))
+            target.speedVM.finished.j(false)
+        }
+    }
+
+    private fun queueAdapter(which : String) {
+        target as VocListen
+
+        var videoUri = "assets:///sound/"
+        videoUri += "$which.mp3"
+        DebugLog.logger.log(videoUri)
+
+        val currentMediaItem = LoadRequest(Uri.parse(videoUri))
+
+        val medLoadHelper = MediaLoader(target.requireContext())
+        // A LoadException is printed and swallowed, so playback setup continues and depends on
+        // whether uri was set.
+        try {
+            medLoadHelper.open(currentMediaItem)
+        } catch (e: MediaLoader.LoadException) {
+            e.printStackTrace()
+        }
+
+        val sourceFactory = SourceFactory(
+            medLoadHelper,
+            1
+        )
+
+        val clippingBuilder = MediaEntry.Clipping.Builder()
+        val drmBuilder = MediaEntry.DrmSettings.Builder(null)
+        val sList: List<Nothing> = Collections.emptyList()
+        val extr: FixedList<Any> = ArrayFixedList.EMPTY
+        val adserBuilder = MediaEntry.AdConfig.Builder()
+        val loadedUri = medLoadHelper.uri
+        // a licence address is only valid together with a DRM scheme
+        Checks.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null)
+        val request = if (loadedUri != null) {
+            val drmConfig = if (drmBuilder.scheme != null) MediaEntry.DrmSettings(drmBuilder, null) else null
+            MediaEntry.Request(loadedUri, null, drmConfig, null, sList, null, extr, null, null)
+        } else {
+            null
+        }
+        val mSrc = MediaEntry("", clippingBuilder.build(), request,
+            MediaEntry.AdConfig(adserBuilder, null), MediaFormat.EMPTY, null)
+
+        val selector = ExtractorProvider()
+        val extFact = SourceWrapper(selector, 2)
+        val ext = c_2()
+        val alloc = AllocatorFactory()
+
+        // DRM sessions are only used when the item asks for them and the platform supports them
+        val drmSettings = request!!.drmSettings
+        // Only an SDK level of 18 or higher, together with DRM settings on the request, builds a
+        // session manager; otherwise the shared f_2.a is used. Since drmBuilder never gets a
+        // scheme here, drmConfig is always null and this branch always takes f_2.a.
+        val sessionManager: f_2 = if (drmSettings != null && Compat.SDK_VERSION >= 18) {
+            // The cached manager in ext.c is rebuilt only when the settings differ from the last
+            // ones seen in ext.b, and the lock on ext.a keeps the compare, store and build as one
+            // step.
+            synchronized(ext.a) {
+                if (!Compat.equal(drmSettings, ext.b)) {
+                    ext.b = drmSettings
+                    ext.c = ext.a(drmSettings)
+                }
+                ext.c!!
+            }
+        } else {
+            f_2.a
+        }
+
+        // 1048576 is 1024 × 1024, one mebibyte, passed through to the session.
+        val mSrcF = PlayerSession(mSrc, sourceFactory, extFact, sessionManager, alloc,
+            1048576, null)
+        // The session is stored on the fragment before the player is given it, so the fragment
+        // holds the same source the player plays.
+        target.playbackHelper = mSrcF
+
+        (target.exoPlayer as SimplePlayer).setSource(mSrcF)
+        (target.exoPlayer as SimplePlayer).prepare()
+        (target.exoPlayer as SimplePlayer).setPlayWhenReady(true)
+    }
+
+    private fun exoPlayerSetPlayback(what : String) {
+        target as VocMixed
+        val videoUri = "assets:///sound/$what.mp3"
+
+        val currentMediaItem = LoadRequest(Uri.parse(videoUri))
+
+        val medLoadHelper = MediaLoader(target.requireContext())
+        try {
+            medLoadHelper.open(currentMediaItem)
+        } catch (e: MediaLoader.LoadException) {
+            e.printStackTrace()
+        }
+
+        val sourceFactory = LoaderFactory(
+            medLoadHelper,
+            1
+        )
+
+        val clippingBuilder = MediaEntry.Clipping.Builder()
+        val drmBuilder = MediaEntry.DrmSettings.Builder(null)
+        val sList: List<Nothing> = Collections.emptyList()
+        val extr: FixedList<Any> = ArrayFixedList.EMPTY
+        val adserBuilder = MediaEntry.AdConfig.Builder()
+        val loadedUri = medLoadHelper.uri
+        // a licence address is only valid together with a DRM scheme
+        Checks.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null)
+        val request = if (loadedUri != null) {
+            val drmConfig = if (drmBuilder.scheme != null) MediaEntry.DrmSettings(drmBuilder, null) else null
+            MediaEntry.Request(loadedUri, null, drmConfig, null, sList, null, extr, null, null)
+        } else {
+            null
+        }
+        val mSrc = MediaEntry("", clippingBuilder.build(), request,
+            MediaEntry.AdConfig(adserBuilder, null), MediaFormat.EMPTY, null)
+
+        val selector = ExtractorProvider()
+        val extFact = SourceWrapper(selector, 2)
+        val ext = c_2()
+        val alloc = AllocatorFactory()
+
+        // DRM sessions are only used when the item asks for them and the platform supports them
+        val drmSettings = request!!.drmSettings
+        val sessionManager: f_2 = if (drmSettings != null && Compat.SDK_VERSION >= 18) {
+            synchronized(ext.a) {
+                if (!Compat.equal(drmSettings, ext.b)) {
+                    ext.b = drmSettings
+                    ext.c = ext.a(drmSettings)
+                }
+                ext.c!!
+            }
+        } else {
+            f_2.a
+        }
+
+        val mSrcF = PlayerSession(mSrc, sourceFactory, extFact, sessionManager, alloc,
+            1048576, null)
+        target.mediaSource = mSrcF
+
+        (target.exoPlayer as SimplePlayer).setSource(mSrcF)
+        (target.exoPlayer as SimplePlayer).prepare()
+        (target.exoPlayer as SimplePlayer).setPlayWhenReady(true)
+    }
+
+    /**
+     * The favourite flag is toggled on the first entry whose sound file contains the given text. A
+     * partial match can hit another entry, and no match changes nothing. The change only persists
+     * inside the transaction that execute runs in.
+     */
+    private fun viewModelFavorites(realm : Realm, sound : String) {
+        val currentPromptObject : Vocabulary? =
+            realm.where(Vocabulary::class.java)
+                .contains("vocSoundFile", sound)
+                .findFirst()
+        currentPromptObject?.let {
+            it.vocIsFavorite = !it.vocIsFavorite
+        }
+    }
+
+    /**
+     * The result is 1 when supported, 0 when not, and -1 when the check itself throws.
+     */
+    private fun tryMatchPredicate (format : ClipInfo, input : MediaUri) : Int {
+        try {
+            return if(input.supports(format)) {
+                1
+            } else {
+                0
+            }
+        } catch (e: CodecSupport.MatchException) {
+            return -1
+        }
+    }
+
+    override fun execute(realm: Realm) {
+        viewModelFavorites(realm, target as String)
+    }
+
+    /**
+     * Offset handling is left entirely to the Seekable target.
+     */
+    override fun adjustPosition(offset: Long): Long {
+        return (target as Seekable).seekPosition(offset)
+    }
+
+    /**
+     * The target is the error to report, and the argument is the listener it is sent to.
+     */
+    override fun notifyError(ex: Any) {
+        val error = target as Exception
+        (ex as e_2.a_2).e(error)
+    }
+
+    /**
+     * The target carries the metadata, and the argument is the listener that is notified.
+     */
+    override fun notifyFormat(nf: Any) {
+        val metadata = target as MediaFormat
+        (nf as PlaybackEvents.Listener).onMetadataChanged(metadata)
+    }
+
+    override fun tryMatch(input : Any) : Int {
+        return tryMatchPredicate(target as ClipInfo, input as MediaUri)
+    }
+
+    /**
+     * Dispatch uses kind, fixed at construction, and each branch casts both target and the value;
+     * a mismatched pairing fails with a ClassCastException at the first cast. Any kind other than
+     * 4 to 7 falls to the speed-results path.
+     */
+    override fun onChanged(do_ : Any?) {
+        when(kind) {
+            BUTTON_FRAGMENT_MAIN_SETTINGS -> {
+                fragmentMainSettings(do_ as String?)
+            }
+            BUTTON_SW_QUEUE_ADAPTER -> {
+                queueAdapter(do_ as String)
+            }
+
+            BUTTON_SW_NAV_FACTORY -> {
+                showResults(do_ as Boolean)
+            }
+            BUTTON_TEST_WITH_LISTEN -> {
+                exoPlayerSetPlayback(do_ as String)
+            }
+            else -> {
+                showSpeedResults(do_ as Boolean)
+            }
+        }
+    }
+}

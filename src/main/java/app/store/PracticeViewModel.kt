@@ -1,0 +1,31 @@
+package app.store
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.preferences.PreferenceStore
+
+class PracticeViewModel : ViewModel() {
+    @JvmField
+    val loadingState = MutableLiveData<Int>()
+    @JvmField
+    val productLimit = PreferenceStore.getInstance().getLimit() - 10
+    @JvmField
+    val typeMessage = MutableLiveData<String>()
+    @JvmField
+    val consentVisibility = MutableLiveData<Int>()
+    @JvmField
+    val gdprVisibility = MutableLiveData<Int>()
+
+    fun setType(type: String) {
+        typeMessage.j(type)
+    }
+
+    init {
+        consentVisibility.j(if (PreferenceStore.getInstance().hasConsent()) View.GONE
+        else View.VISIBLE)
+        // REQ_GDPR reads -1 when unset; only the value 1 shows the GDPR view.
+        gdprVisibility.j(if (PreferenceStore.getInstance().prefs.getInt("REQ_GDPR", -1) == 1) View.VISIBLE
+        else View.GONE)
+    }
+}

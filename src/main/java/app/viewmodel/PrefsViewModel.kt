@@ -1,0 +1,11 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import preferences.PreferenceStore
+
+class PrefsViewModel : ViewModel() {
+    /**
+     * level holds the native language index, read once when the view model is created.
+     */
+    val level: Int = PreferenceStore.settings().nativeIndex()
+}

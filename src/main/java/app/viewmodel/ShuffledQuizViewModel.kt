@@ -1,0 +1,170 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.q_2
+import io.realm.Realm
+import java.util.ArrayList
+import java.util.Collections
+import java.util.Random
+import data.TextFormatter
+import prefs.PreferenceStore
+import settings.AppConstants
+
+/**
+ * Multiple-choice quiz over one category's vocabulary; the Realm opened here is closed in
+ * onCleared.
+ */
+class ShuffledQuizViewModel(val categoryName: String) : ViewModel() {
+
+    val realm = Realm.getInstance(TextFormatter.getConfig())
+    val vocabularies = TextFormatter.getCategoryVocabulary(realm, categoryName)
+
+    val sourceLanguage =
+        AppConstants.languages[PreferenceStore.instance().sourceLanguageIndex()]
+    val targetLanguage =
+        AppConstants.languages[PreferenceStore.instance().targetLanguageIndex()]
+
+    val shuffledOrder: MutableList<Int> = ArrayList()
+    var questionOrder: MutableList<Int> = ArrayList()
+
+    var currentIndex = 0
+
+    val missedPrompts: MutableList<String> = ArrayList()
+    val missedAnswers: MutableList<String> = ArrayList()
+    val missedSoundFiles: MutableList<String> = ArrayList()
+
+    val finished = q_2<Boolean>()
+
+    /**
+     * Captured once at construction; later changes to the vocabulary are not reflected.
+     */
+    val size = vocabularies.size
+
+
+    val question_position = q_2<Int>()
+
+    val question_answerChecker = q_2<Boolean>()
+    val question_Prompt = q_2<String>()
+    val question_optionB = q_2<String>()
+    val question_optionC = q_2<String>()
+    val question_optionD = q_2<String>()
+    val question_optionA = q_2<String>()
+
+    init {
+
+        question_position.j(0)
+
+        // Indices 0 until size, shuffled once; shuffledOrder[position] is the word currently
+        // asked.
+        val variablesArray = IntArray(vocabularies.size)
+        for (i  in variablesArray.indices) {
+            variablesArray[i] = i
+        }
+
+        shuffledOrder.addAll(variablesArray.asList())
+        Collections.shuffle(shuffledOrder)
+        questionOrder.clear()
+        // Options are built only for the initial position; nothing here rebuilds them when the
+        // position changes.
+        question_position.d()?.let { questionOrder.addAll(buildOptions(it, shuffledOrder)) }
+
+        updateOptions()
+    }
+
+
+    override fun onCleared() {
+        realm.close()
+    }
+
+    fun checkAnswer(userAnswer: Int) {
+        // userAnswer is an option slot 0 to 3; the choice counts as correct when its
+        // target-language text equals the asked word's, so two words with the same translation
+        // also match.
+        val correctAnswer = vocabularies[questionOrder[userAnswer]]?.let {
+            TextFormatter.getTranslation(
+                targetLanguage,
+                it
+            )
+        }
+        val userChoiceAnswer = vocabularies[shuffledOrder[question_position.d()!!]]?.let {
+            TextFormatter.getTranslation(
+                targetLanguage,
+                it
+            )
+        }
+
+        question_answerChecker.j(correctAnswer == userChoiceAnswer)
+
+        // A miss records prompt, answer and sound file; a null translation skips that list only,
+        // so the three lists can differ in length.
+        if (correctAnswer != userChoiceAnswer) {
+
+            vocabularies[shuffledOrder[question_position.d()!!]]?.let {
+                TextFormatter.getTranslation(
+                    sourceLanguage,
+                    it
+                )
+            }?.let { missedPrompts.add(it) }
+            vocabularies[shuffledOrder[question_position.d()!!]]?.let {
+                TextFormatter.getTranslation(
+                    targetLanguage,
+                    it
+                )
+            }?.let { missedAnswers.add(it) }
+            vocabularies[shuffledOrder[question_position.d()!!]]?.let {
+                missedSoundFiles.add(
+                    it.getVocSoundFile()
+                )
+            }
+        }
+    }
+
+    /**
+     * Copies all indices, drops the one at correctChoice, shuffles, then overwrites a random slot
+     * among 0 to 3 with the correct index. Needs at least four entries. E.g. choices [7,2,5,9,1],
+     * correctChoice 0: the copy becomes a shuffle of [2,5,9,1] and one of its first four slots
+     * becomes 7.
+     */
+    fun buildOptions(correctChoice: Int, choices: MutableList<Int>): MutableList<Int> {
+        val options: MutableList<Int> = ArrayList(choices)
+        options.removeAt(correctChoice)
+        val randomPosition = (0..3).random()
+        Collections.shuffle(options)
+        options[randomPosition] = choices[correctChoice]
+        return options
+    }
+
+    fun updateOptions() {
+        val random = Random()
+        var promptLanguage = targetLanguage
+        var optionsLanguage = sourceLanguage
+
+        // Picks the prompt and option languages at random per call, so either side may be shown as
+        // the prompt.
+        if (!random.nextBoolean()) {
+            promptLanguage = sourceLanguage
+            optionsLanguage = targetLanguage
+        }
+
+        question_Prompt.j(
+            vocabularies[shuffledOrder[question_position.d()!!]]?.let
+            { TextFormatter.getTranslation(promptLanguage, it) }
+        )
+        question_optionA.j(
+            vocabularies[questionOrder[0]]?.let
+            { TextFormatter.getTranslation(optionsLanguage, it) }
+        )
+        question_optionB.j(
+            vocabularies[questionOrder[1]]?.let
+            { TextFormatter.getTranslation(optionsLanguage, it) }
+        )
+        question_optionC.j(
+            vocabularies[questionOrder[2]]?.let
+            { TextFormatter.getTranslation(optionsLanguage, it) }
+        )
+        question_optionD.j(
+            vocabularies[questionOrder[3]]?.let
+            { TextFormatter.getTranslation(optionsLanguage, it) }
+        )
+    }
+}

@@ -1,0 +1,173 @@
+package com.mivovik.learnestonianfree.tests
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.source.MediaSource
+import com.huawei.hms.ads.AdParam
+import com.huawei.hms.ads.HwAds
+import com.huawei.hms.ads.RequestOptions
+import com.mivovik.learnestonianfree.MainActivity
+import com.mivovik.learnestonianfree.R
+import constants.AppConstants
+import app.databinding.AbstractBannerBinding
+import preferences.PreferenceStore
+import app.directions.MixedObserver
+import app.directions.MixedTransitionListener
+import app.directions.TestMenuItemListener
+import app.viewmodel.ChoiceQuizViewModel
+import app.viewmodel.ReviewViewModelFactory
+import vocabulary.ui.VocabularyFragmentArgs
+
+/**
+ * Quiz screen for a category; it shows the current word, checks answers and moves to the results
+ * screen when the quiz ends.
+ */
+class VocMixed : Fragment() {
+
+    /**
+     * Nullable because the view is released in onDestroyView; every access through binding!! after
+     * that point would throw.
+     */
+    private var binding: AbstractBannerBinding? = null
+    private lateinit var mixedVM: ChoiceQuizViewModel
+    private lateinit var exoPlayer: ExoPlayer
+    private var mediaSource: MediaSource? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_test, menu)
+        menu.findItem(R.id.action_refresh)
+            .setOnMenuItemClickListener(
+                TestMenuItemListener(this, 1)
+            )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = AbstractBannerBinding.inflate(layoutInflater)
+        // Both values come from the same navigation arguments; a missing or wrong bundle fails
+        // here with a cast or argument error.
+        val categoryType = VocabularyFragmentArgs.fromBundle(arguments as Bundle).selectedCategory
+        val categoryName = VocabularyFragmentArgs.fromBundle(arguments as Bundle).categoryName
+
+        val supportActionBar = (activity as MainActivity).supportActionBar
+        if (supportActionBar != null) {
+            supportActionBar.title = categoryName
+        }
+
+        // Scoped to this fragment, so the quiz state survives a configuration change while the
+        // fragment stays alive.
+        mixedVM = ViewModelProvider(
+            this,
+            ReviewViewModelFactory(categoryType, CODE)
+        )[ChoiceQuizViewModel::class.java]
+
+        binding!!.viewModel = mixedVM
+        binding!!.lifecycleOwner = this
+
+        mixedVM.currentWord.observe(viewLifecycleOwner, MixedObserver(this, 0))
+        // The results route reads all three wrong-word lists and the progress with !!, so each
+        // must hold a value before testFinished fires.
+        mixedVM.testFinished.observe(viewLifecycleOwner) {
+            findNavController().navigate(
+                VocMixedDirections.actionVocMixed2ToVocResults2(
+                    nativeWrong = mixedVM.nativeWrongList.value!!.toTypedArray(),
+                    foreignWrong = mixedVM.foreignWrongList.value!!.toTypedArray(),
+                    soundWrong = mixedVM.soundWrongList.value!!.toTypedArray(),
+                    progress = mixedVM.progressValue.value!!
+                )
+            )
+        }
+
+        mixedVM.answerResult.observe(viewLifecycleOwner, MixedObserver(this, 1))
+
+        // Created on every view creation and released in onDestroyView, so one player lives per
+        // view.
+        exoPlayer = ExoPlayer.Builder(requireContext()).build()
+
+        binding!!.mMotionLayout.setTransitionListener(
+            MixedTransitionListener(
+                this
+            )
+        )
+
+        if (!PreferenceStore.getInstance().isAdFree()) {
+            // Reuses any global request options already set, so the changes below are added to
+            // them rather than replacing them.
+            val builder: RequestOptions = if (HwAds.getRequestOptions() == null) RequestOptions()
+            else HwAds.getRequestOptions()
+            val requestBuilder = builder.toBuilder().setTagForUnderAgeOfPromise(1)
+            val preference: SharedPreferences = requireActivity().getSharedPreferences(
+                "HuaweiAdsSdkSharedPreferences", Context.MODE_PRIVATE
+            )
+
+            // A value of -1 means no consent has been stored; it is passed on unchanged.
+            val consent = preference.getInt("consent", -1)
+            val requestOptions: RequestOptions =
+                requestBuilder.setNonPersonalizedAd(consent).build()
+            HwAds.setRequestOptions(requestOptions)
+
+            binding!!.mBanner.adId = "YOUR_BANNER_AD_ID"
+            binding!!.mBanner.setBannerRefresh(60)
+            val adParam: AdParam = AdParam.Builder().build()
+            binding!!.mBanner.loadAd(adParam)
+        }
+
+        // The stored image index must lie within AppConstants.images, or this throws.
+        binding!!.mImageStart.setImageResource(AppConstants.images[PreferenceStore.getInstance().getImageIndex()])
+
+        return binding!!.root
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        exoPlayer.release()
+        binding = null
+    }
+
+
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> {
+                activity?.onBackPressed()
+            }
+        }
+        return false
+    }
+
+    companion object {
+        const val CODE: Int = 1
+        /**
+         * Only valid while the view exists; called after onDestroyView, binding!! throws.
+         */
+        fun setButtonsEnabled(voc: VocMixed, boo: Boolean) {
+            voc.binding!!.mTitleText.setEnabled(boo)
+            voc.binding!!.mSubtitleText.setEnabled(boo)
+            voc.binding!!.mPriceText.setEnabled(boo)
+            voc.binding!!.mDescriptionText.setEnabled(boo)
+        }
+
+        const val DEFAULT_INDEX: Int = 0
+    }
+}

@@ -1,0 +1,29 @@
+package ui.bottomsheet;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import accessibility.AccessibilityActionListener;
+
+/**
+ * Requests a fixed state through behavior.A when triggered.
+ */
+public class BottomSheetAccessibilityAction implements AccessibilityActionListener {
+
+    public final int state;
+    public final BottomSheetBehavior behavior;
+
+    public BottomSheetAccessibilityAction(BottomSheetBehavior behavior, int state) {
+        this.behavior = behavior;
+        this.state = state;
+    }
+
+    @Override
+    public boolean perform(View view,
+            AccessibilityActionListener.ActionArguments arguments) {
+        behavior.A(state);
+        // Always reports the action as handled.
+        return true;
+    }
+}

@@ -1,0 +1,255 @@
+package vocabulary.ui;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.mivovik.learnestonianfree.vocabulary.VocabularyHome;
+
+import java.util.HashMap;
+
+import app.databinding.DetailPanelBinding;
+
+import viewmodel.DetailViewModel;
+import util.Checks;
+
+/**
+ * Shared observer for VocabularyHome. Index 0 reacts to a test type by opening a screen. Index 1,
+ * 2 and any other value draw a progress icon on the right, top or left view.
+ */
+public final class VocabularyHomeObserver implements Observer {
+	public final int index;
+	public final VocabularyHome home;
+	
+	public VocabularyHomeObserver(VocabularyHome home, int index) {
+		this.index = index;
+		this.home = home;
+	}
+	
+	@Override
+	public final void onChanged(Object objectt) {
+		switch (index) {
+			case 0: {
+				VocabularyHome this$0 = home;
+				Integer testType = (Integer) objectt;
+				int testType1 = VocabularyHome.DEFAULT_ARG;
+				Checks.checkParameterNotNull(this$0, "this$0");
+				Checks.checkValueNotNull(testType, "testType");
+				// Unboxed once here; the switch below uses this int.
+				int testType3 = testType;
+				DetailViewModel detailViewModel = this$0.viewModel;
+				if (detailViewModel == null) {
+					Checks.throwUninitialized("vocabularyHomeModel");
+					throw null;
+				}
+				// The category name is read from the view model when the value arrives, so it
+				// reflects the current state and not the state at registration.
+				String catName = detailViewModel.categoryName.getValue();
+				DetailViewModel detailViewModel1 = this$0.viewModel;
+				if (detailViewModel1 == null) {
+					Checks.throwUninitialized("vocabularyHomeModel");
+					throw null;
+				}
+				String catSel = detailViewModel1.selectedCategory;
+				// Each test type opens its own destination with the same category arguments
+				switch (testType3) {
+					case 6: {
+						NavController findNavController = NavHostFragment.findNavController(this$0);
+						Checks.checkResultNotNull(findNavController, "NavHostFragment.findNavController(this)");
+						// A null category name throws here, before navigation, and does not fail
+						// later on the target screen.
+						Checks.checkNotNull(catName);
+						HashMap hashMap = new HashMap();
+						hashMap.put("category_name", catName);
+						// A null selected category throws the same message the target's fromBundle
+						// would throw, so nothing is navigated with an incomplete bundle.
+						if (catSel != null) {
+							hashMap.put("selected_category", catSel);
+							Bundle bundle = new Bundle();
+							// The containsKey checks always pass because both keys were just put;
+							// the bundle is copied from the map only to keep the argument order.
+							if (hashMap.containsKey("category_name")) {
+								bundle.putString("category_name", (String) hashMap.get("category_name"));
+							}
+							if (hashMap.containsKey("selected_category")) {
+								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
+							}
+							findNavController.navigate(2131361880, bundle, null);
+						} else {
+							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
+						}
+					}
+					break;
+					case 5: {
+						NavController findNavController = NavHostFragment.findNavController(this$0);
+						Checks.checkResultNotNull(findNavController, "NavHostFragment.findNavController(this)");
+						Checks.checkNotNull(catName);
+						HashMap hashMap = new HashMap();
+						hashMap.put("category_name", catName);
+						if (catSel != null) {
+							hashMap.put("selected_category", catSel);
+							Bundle bundle = new Bundle();
+							if (hashMap.containsKey("category_name")) {
+								bundle.putString("category_name", (String) hashMap.get("category_name"));
+							}
+							if (hashMap.containsKey("selected_category")) {
+								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
+							}
+							findNavController.navigate(2131361878, bundle, null);
+						} else {
+							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
+						}
+					}
+					break;
+					case 4: {
+						NavController findNavController = NavHostFragment.findNavController(this$0);
+						Checks.checkResultNotNull(findNavController, "NavHostFragment.findNavController(this)");
+						Checks.checkNotNull(catName);
+						HashMap hashMap = new HashMap();
+						hashMap.put("category_name", catName);
+						if (catSel != null) {
+							hashMap.put("selected_category", catSel);
+							Bundle bundle = new Bundle();
+							if (hashMap.containsKey("category_name")) {
+								bundle.putString("category_name", (String) hashMap.get("category_name"));
+							}
+							if (hashMap.containsKey("selected_category")) {
+								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
+							}
+							findNavController.navigate(2131361879, bundle, null);
+						} else {
+							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
+						}
+					}
+					break;
+					case 3: {
+						NavController findNavController = NavHostFragment.findNavController(this$0);
+						Checks.checkResultNotNull(findNavController, "NavHostFragment.findNavController(this)");
+						Checks.checkNotNull(catName);
+						HashMap hashMap = new HashMap();
+						hashMap.put("category_name", catName);
+						if (catSel != null) {
+							hashMap.put("selected_category", catSel);
+							Bundle bundle = new Bundle();
+							if (hashMap.containsKey("category_name")) {
+								bundle.putString("category_name", (String) hashMap.get("category_name"));
+							}
+							if (hashMap.containsKey("selected_category")) {
+								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
+							}
+							findNavController.navigate(2131361877, bundle, null);
+						} else {
+							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
+						}
+					}
+					break;
+					case 2: {
+						NavController findNavController = NavHostFragment.findNavController(this$0);
+						Checks.checkResultNotNull(findNavController, "NavHostFragment.findNavController(this)");
+						Checks.checkNotNull(catName);
+						HashMap hashMap = new HashMap();
+						hashMap.put("category_name", catName);
+						if (catSel != null) {
+							hashMap.put("selected_category", catSel);
+							Bundle bundle = new Bundle();
+							if (hashMap.containsKey("category_name")) {
+								bundle.putString("category_name", (String) hashMap.get("category_name"));
+							}
+							if (hashMap.containsKey("selected_category")) {
+								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
+							}
+							findNavController.navigate(2131361881, bundle, null);
+						} else {
+							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
+						}
+					}
+					break;
+					case 1: {
+						NavController findNavController = NavHostFragment.findNavController(this$0);
+						Checks.checkResultNotNull(findNavController, "NavHostFragment.findNavController(this)");
+						Checks.checkNotNull(catName);
+						HashMap hashMap = new HashMap();
+						hashMap.put("category_name", catName);
+						if (catSel != null) {
+							hashMap.put("selected_category", catSel);
+							Bundle bundle = new Bundle();
+							if (hashMap.containsKey("category_name")) {
+								bundle.putString("category_name", (String) hashMap.get("category_name"));
+							}
+							if (hashMap.containsKey("selected_category")) {
+								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
+							}
+							findNavController.navigate(2131361876, bundle, null);
+						} else {
+							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
+						}
+					}
+					break;
+					default: {
+						NavController findNavController = NavHostFragment.findNavController(this$0);
+						Checks.checkResultNotNull(findNavController, "NavHostFragment.findNavController(this)");
+						Checks.checkNotNull(catName);
+						HashMap hashMap = new HashMap();
+						hashMap.put("category_name", catName);
+						if (catSel != null) {
+							hashMap.put("selected_category", catSel);
+							Bundle bundle = new Bundle();
+							if (hashMap.containsKey("category_name")) {
+								bundle.putString("category_name", (String) hashMap.get("category_name"));
+							}
+							if (hashMap.containsKey("selected_category")) {
+								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
+							}
+							findNavController.navigate(2131361882, bundle, null);
+						} else {
+							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
+						}
+					}
+					break;
+				}
+			}
+			break;
+			case 1: {
+				VocabularyHome this$0 = home;
+				Integer it = (Integer) objectt;
+				int testType = VocabularyHome.DEFAULT_ARG;
+				Checks.checkParameterNotNull(this$0, "this$0");
+				DetailPanelBinding _binding = this$0.binding;
+				// The binding must still be set; a change that arrives after the view is gone
+				// fails here.
+				Checks.checkNotNull(_binding);
+				ImageView imageView = _binding.rightIcon;
+				Checks.checkValueNotNull(it, "it");
+				imageView.setImageResource(this$0.getProgressIcon(it));
+			}
+			break;
+			case 2: {
+				VocabularyHome this$0 = home;
+				Integer it = (Integer) objectt;
+				int testType = VocabularyHome.DEFAULT_ARG;
+				Checks.checkParameterNotNull(this$0, "this$0");
+				DetailPanelBinding _binding = this$0.binding;
+				Checks.checkNotNull(_binding);
+				ImageView imageView = _binding.topIcon;
+				Checks.checkValueNotNull(it, "it");
+				imageView.setImageResource(this$0.getProgressIcon(it));
+			}
+			break;
+			default: {
+				VocabularyHome this$0 = home;
+				Integer it = (Integer) objectt;
+				int testType = VocabularyHome.DEFAULT_ARG;
+				Checks.checkParameterNotNull(this$0, "this$0");
+				DetailPanelBinding _binding = this$0.binding;
+				Checks.checkNotNull(_binding);
+				ImageView imageView = _binding.leftIcon;
+				Checks.checkValueNotNull(it, "it");
+				imageView.setImageResource(this$0.getProgressIcon(it));
+			}
+			break;
+		}
+	}
+}
