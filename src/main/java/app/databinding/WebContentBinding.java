@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.mivovik.learnestonianfree.R;
 
 /**
  * Holds the label, icon and web view of one web content card, plus the position used to choose the
@@ -16,7 +20,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
     public final TextView label;
     public final ImageView icon;
     public final WebView webView;
-  public int position;
+  protected int mPosition;
       
   // CONSTRUCTOR AND ABSTRACT METHODS
   public WebContentBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -31,6 +35,14 @@ public abstract class WebContentBinding extends ViewDataBinding {
     this.label = label;
     this.icon = icon;
     this.webView = webView;
+  }
+
+  public static WebContentBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_privacy, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public int getPosition() {
+    return mPosition;
   }
 
 // SETTERS

@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
-import adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mivovik.learnestonianfree.R;
 
@@ -32,11 +31,11 @@ public class WebContentBindingImpl extends WebContentBinding  {
 
     public long dirtyFlags = -1;
 
-    public WebContentBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, sViewsWithIds));
+    public WebContentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private WebContentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private WebContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1], (ImageView) bindings[2]
                 , (WebView) bindings[3], (CardView) bindings[4]
@@ -50,42 +49,59 @@ public class WebContentBindingImpl extends WebContentBinding  {
             // called.
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setPosition((Integer) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final int position = this.position;
-        // The label is the entry at position in the posTypes string array, looked up through the
-        // label's own context.
+        final int position = this.mPosition;
+        // The label is the entry at position in the closeDialogText string array, looked up through
+        // the label's own resources.
         if ((dirtyFlags & 0x3L) != 0) {
-                BindingAdapters.setText(this.label,
-                        (String) androidx.appcompat.widget.c_2.c(this.label, R.array.posTypes, position));
+                TextViewBindingAdapter.setText(this.label,
+                        this.label.getResources().getStringArray(R.array.closeDialogText)[position]);
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     public  void setPosition(int position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(4);
-        super.o();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

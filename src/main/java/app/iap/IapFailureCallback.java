@@ -1,16 +1,16 @@
 package app.iap;
 
-import tasks.FailureListener;
+import com.huawei.hmf.tasks.OnFailureListener;
 
-import logging.DebugLog;
+import timber.log.Timber;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by three IAP calls. type picks the log text: 0 for owned purchases, 1 for
  * product info, anything else for purchase intent.
  */
-public final class IapFailureCallback implements FailureListener {
+public final class IapFailureCallback implements OnFailureListener {
     public final int type;
     public final ResultCallback callback;
 
@@ -25,20 +25,20 @@ public final class IapFailureCallback implements FailureListener {
         switch (this.type) {
             case 0:
                 ResultCallback resultCallback = this.callback;
-                Checks.checkParameterNotNull(resultCallback, "$callback");
-                DebugLog.logger.error("obtainOwnedPurchases, fail");
+                Intrinsics.checkNotNullParameter(resultCallback, "$callback");
+                Timber.e("obtainOwnedPurchases, fail");
                 resultCallback.onFailure(e);
                 return;
             case 1:
                 resultCallback = this.callback;
-                Checks.checkParameterNotNull(resultCallback, "$callback");
-                DebugLog.logger.error("obtainProductInfo, fail");
+                Intrinsics.checkNotNullParameter(resultCallback, "$callback");
+                Timber.e("obtainProductInfo, fail");
                 resultCallback.onFailure(e);
                 return;
             default:
                 resultCallback = this.callback;
-                Checks.checkParameterNotNull(resultCallback, "$callback");
-                DebugLog.logger.error("createPurchaseIntent, fail");
+                Intrinsics.checkNotNullParameter(resultCallback, "$callback");
+                Timber.e("createPurchaseIntent, fail");
                 resultCallback.onFailure(e);
                 return;
         }

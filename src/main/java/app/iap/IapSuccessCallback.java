@@ -4,16 +4,16 @@ import com.huawei.hms.iap.entity.OwnedPurchasesResult;
 import com.huawei.hms.iap.entity.ProductInfoResult;
 import com.huawei.hms.iap.entity.PurchaseIntentResult;
 
-import tasks.SuccessListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
 
-import logging.DebugLog;
+import timber.log.Timber;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by three IAP calls. type selects the expected result class and the log text.
  */
-public final class IapSuccessCallback implements SuccessListener {
+public final class IapSuccessCallback implements OnSuccessListener {
     public final int type;
     public final ResultCallback callback;
 
@@ -32,23 +32,23 @@ public final class IapSuccessCallback implements SuccessListener {
                 // The cast runs before the callback check, so a result of the wrong class throws
                 // ClassCastException and never reaches the callback.
                 OwnedPurchasesResult result = (OwnedPurchasesResult) object;
-                Checks.checkParameterNotNull(resultCallback, "$callback");
-                DebugLog.logger.info("obtainOwnedPurchases, success");
+                Intrinsics.checkNotNullParameter(resultCallback, "$callback");
+                Timber.i("obtainOwnedPurchases, success");
                 resultCallback.onSuccess(result);
                 return;
             case 1:
                 resultCallback = this.callback;
                 ProductInfoResult productResult = (ProductInfoResult) object;
-                Checks.checkParameterNotNull(resultCallback, "$callback");
-                DebugLog.logger.info("obtainProductInfo, success");
+                Intrinsics.checkNotNullParameter(resultCallback, "$callback");
+                Timber.i("obtainProductInfo, success");
                 resultCallback.onSuccess(productResult);
                 return;
             // Any type other than 0 or 1 lands here.
             default:
                 resultCallback = this.callback;
                 PurchaseIntentResult purchaseResult = (PurchaseIntentResult) object;
-                Checks.checkParameterNotNull(resultCallback, "$callback");
-                DebugLog.logger.info("createPurchaseIntent, success");
+                Intrinsics.checkNotNullParameter(resultCallback, "$callback");
+                Timber.i("createPurchaseIntent, success");
                 resultCallback.onSuccess(purchaseResult);
                 return;
         }

@@ -19,6 +19,6 @@ interface ResultCallback<T>
 	 * response because of a failure.
 	 */
 	
-	fun onFailure(e: Exception)
+	fun onFailure(e: Exception?)
 
 }

@@ -6,7 +6,7 @@ import com.huawei.hms.ads.HwAds
 
 import io.realm.Realm
 
-import preferences.AppSettings
+import preferences.PreferenceStore
 
 import timber.log.Timber
 
@@ -14,7 +14,7 @@ class BaseApplication : Application() {
 
     companion object {
         // initializing our settings store
-        lateinit var settings: AppSettings
+        lateinit var settings: PreferenceStore
     }
 
     /**
@@ -28,7 +28,7 @@ class BaseApplication : Application() {
         // Initializing Huawei ads
         HwAds.init(this);
         // creating our settings store with the application context
-        settings = AppSettings(applicationContext)
+        settings = PreferenceStore(applicationContext)
 
         // Planting a debug tree for logging
         Timber.plant(Timber.DebugTree())

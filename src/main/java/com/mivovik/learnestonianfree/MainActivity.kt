@@ -7,9 +7,9 @@ import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
-
-import c.h_2
+import androidx.navigation.ui.NavigationUI
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.huawei.hms.ads.consent.bean.AdProvider
@@ -22,17 +22,16 @@ import com.huawei.updatesdk.service.otaupdate.CheckUpdateCallBack
 
 import common.ConsentCallback
 import common.DestinationListener
-import common.PreferenceStore
 import common.PurchaseCallback
+import app.billing.IapPurchaser
 import app.databinding.WebContentBinding
-import iap.IapPurchaser
-import preferences.AppConstants
+import config.AppConstants
 import preferences.LanguageContextWrapper
+import preferences.PreferenceStore
 
-import java.lang.ref.WeakReference
 import java.util.Locale
 
-class MainActivity : h_2() {
+class MainActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0x00000000
@@ -40,7 +39,7 @@ class MainActivity : h_2() {
 
     private var upgradeInfo: ApkUpgradeInfo? = null
     private lateinit var iapClient: IapClient
-    private var updateChecked = false
+    var updateCheckRequested = false
 
     class UpdateCallback(private val activity: MainActivity) : CheckUpdateCallBack {
         override fun onUpdateInfo(intent: Intent) {
@@ -57,12 +56,12 @@ class MainActivity : h_2() {
                 activity.upgradeInfo = retObject as ApkUpgradeInfo?
                 JosApps.getAppUpdateClient(activity).showUpdateDialog(activity, activity.upgradeInfo, true)
             }
-            if (activity.updateChecked) {
+            if (activity.updateCheckRequested) {
                 if (status == 3) {
                     // Every message array must have an entry for each language index, or this
                     // lookup throws.
                     Toast.makeText(
-                            activity, activity.resources.getStringArray(R.array.checkUpdateError)[PreferenceStore.settings().languageIndex()],
+                            activity, activity.resources.getStringArray(R.array.networkError)[PreferenceStore.getInstance().nativeIndex()],
                             Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -70,7 +69,7 @@ class MainActivity : h_2() {
                 if (status == 2) {
                     Toast.makeText(
                             activity,
-                            activity.resources.getStringArray(R.array.checkUpdateLatestVer)[PreferenceStore.settings().languageIndex()],
+                            activity.resources.getStringArray(R.array.noUpdatesText)[PreferenceStore.getInstance().nativeIndex()],
                             Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -94,13 +93,13 @@ class MainActivity : h_2() {
      * has not yet cleared FIRST_RUN, so on first launch both places see true.
      */
     override fun attachBaseContext(base: Context?) {
-        if (PreferenceStore.settings().prefs.getBoolean("FIRST_RUN", true)) {
+        if (PreferenceStore.getInstance().prefs.getBoolean("FIRST_RUN", true)) {
             // indexOf gives -1 for a device language not in AppConstants.languages; the max below
             // turns that into index 0.
             val defaultNativeIndex = AppConstants.languages.toList().indexOf(Locale.getDefault().language)
-            PreferenceStore.settings().prefs.edit().putInt("NATIVE_INDEX", Math.max(defaultNativeIndex, 0)).apply()
+            PreferenceStore.getInstance().prefs.edit().putInt("NATIVE_INDEX", Math.max(defaultNativeIndex, 0)).apply()
         }
-        val learningLanguage = AppConstants.languages[PreferenceStore.settings().languageIndex()]
+        val learningLanguage = AppConstants.languages[PreferenceStore.getInstance().nativeIndex()]
         val newBase = base!!
         val config = newBase.resources.configuration
         val curLocale = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) config.locales[0] else config.locale
@@ -138,18 +137,15 @@ class MainActivity : h_2() {
 
         // set up navigation
         findViewById<BottomNavigationView>(R.id.bottom_nav)?.apply {
-            setOnNavigationItemSelectedListener(q0.a_2(navController))
-            // The bottom nav is passed only as a weak reference.
-            val weakReference = WeakReference(this)
-            navController.a(q0.b_2(weakReference, navController))
+            NavigationUI.setupWithNavController(this, navController)
         }
-        navController.a(DestinationListener(findViewById(R.id.bottom_nav)))
+        navController.addOnDestinationChangedListener(DestinationListener(findViewById(R.id.bottom_nav)))
 
         // On first run the privacy notice is shown before asking for consent
-        if (PreferenceStore.settings().prefs.getBoolean("FIRST_RUN", true)) {
+        if (PreferenceStore.getInstance().prefs.getBoolean("FIRST_RUN", true)) {
             // FIRST_RUN is cleared before the notice is dismissed. If the process dies while the
             // notice is showing, the next launch skips the notice and asks for consent directly.
-            PreferenceStore.settings().prefs.edit().putBoolean("FIRST_RUN", false).apply()
+            PreferenceStore.getInstance().prefs.edit().putBoolean("FIRST_RUN", false).apply()
 
             val builder = AlertDialog.Builder(this)
             val inflater = layoutInflater
@@ -159,7 +155,7 @@ class MainActivity : h_2() {
             binding.webView.loadUrl("file:///android_asset/privacy.html")
             binding.icon.setOnClickListener { dialog.dismiss() }
             binding.label.setOnClickListener { dialog.dismiss() }
-            binding.position = PreferenceStore.settings().languageIndex()
+            binding.position = PreferenceStore.getInstance().nativeIndex()
             // Outside taps do not close the notice; the icon and label do.
             dialog.setCanceledOnTouchOutside(false)
             dialog.show()
@@ -173,7 +169,7 @@ class MainActivity : h_2() {
         }
 
         // checking for update
-        updateChecked = false
+        updateCheckRequested = false
         // Call init to initialize the JOS service before calling the app update API.
         JosApps.getJosAppsClient(this).init()
         // Obtain the AppUpdateClient object.
@@ -182,7 +178,7 @@ class MainActivity : h_2() {
         client.checkAppUpdate(this, UpdateCallback(this))
 
         iapClient = Iap.getIapClient(this)
-        IapPurchaser.queryPurchases(iapClient, 1, "", PurchaseCallback(this))
+        IapPurchaser.obtainOwnedPurchases(iapClient, 1, "", PurchaseCallback(this))
 
 
 
