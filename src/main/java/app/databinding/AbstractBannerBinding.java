@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -7,9 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hms.ads.banner.BannerView;
+import com.mivovik.learnestonianfree.R;
 
 import app.viewmodel.ChoiceQuizViewModel;
 
@@ -75,6 +78,14 @@ public abstract class AbstractBannerBinding extends ViewDataBinding {
     /**
      * Implementations store the model and schedule a rebind.
      */
+    public static AbstractBannerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voc_mixed, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public ChoiceQuizViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ChoiceQuizViewModel choiceQuizViewModel);
 
 }

@@ -6,13 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.huawei.hms.ads.banner.BannerView;
-import com.huawei.hms.pay.R;
+import com.mivovik.learnestonianfree.R;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.viewmodel.MemoryGameViewModel;
 
 /**
@@ -57,14 +58,14 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
         sViewsWithIds.put(R.id.banner_view, 16);
     }
 
-    public BannerBindingImpl(e_2 bindingComponent, View root) {
+    public BannerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 17 must match the slot count the layout uses, because slots 15 and 16 are
         // read from the returned array.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 17, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the base class.
-    private BannerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The 14 passed here is the number of observed LiveData fields, one for each local field
         // id 0 through 13 used by r() and l().
@@ -129,7 +130,24 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
         }
 
         // Asks for a binding pass so the listeners get attached.
-        o();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 32_768L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setViewModel((MemoryGameViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     /**
@@ -137,7 +155,7 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
      * id 5 gives onNativeCardClicked(4). When no view model is set, the click is dropped.
      */
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         MemoryGameViewModel vm;
         switch (callbackId) {
             case 1:
@@ -145,7 +163,7 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 boolean vmNull = vm == null;
                 if (!vmNull) {
 
-                    vm.onNativeCardClicked(6);
+                    vm.chooseLeft(6);
                 }
                 return;
             case 2:
@@ -153,7 +171,7 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 vmNull = vm == null;
                 if (!vmNull) {
 
-                    vm.onForeignCardClicked(6);
+                    vm.chooseRight(6);
                 }
                 return;
             case 3:
@@ -161,7 +179,7 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 vmNull = vm == null;
                 if (!vmNull) {
 
-                    vm.onNativeCardClicked(5);
+                    vm.chooseLeft(5);
                 }
                 return;
             case 4:
@@ -169,7 +187,7 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 vmNull = vm == null;
                 if (!vmNull) {
 
-                    vm.onForeignCardClicked(5);
+                    vm.chooseRight(5);
                 }
                 return;
             case 5:
@@ -177,7 +195,7 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 vmNull = vm == null;
                 if (!vmNull) {
 
-                    vm.onNativeCardClicked(4);
+                    vm.chooseLeft(4);
                 }
                 return;
             case 6:
@@ -185,7 +203,7 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 vmNull = vm == null;
                 if (!vmNull) {
 
-                    vm.onForeignCardClicked(4);
+                    vm.chooseRight(4);
                 }
                 return;
             case 7:
@@ -193,7 +211,7 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 vmNull = vm == null;
                 if (!vmNull) {
 
-                    vm.onNativeCardClicked(3);
+                    vm.chooseLeft(3);
                 }
                 return;
             case 8:
@@ -201,7 +219,7 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 vmNull = vm == null;
                 if (!vmNull) {
 
-                    vm.onForeignCardClicked(3);
+                    vm.chooseRight(3);
                 }
                 return;
             case 9:
@@ -209,7 +227,7 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 vmNull = vm == null;
                 if (!vmNull) {
 
-                    vm.onNativeCardClicked(2);
+                    vm.chooseLeft(2);
                 }
                 return;
             case 10:
@@ -217,7 +235,7 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 vmNull = vm == null;
                 if (!vmNull) {
 
-                    vm.onForeignCardClicked(2);
+                    vm.chooseRight(2);
                 }
                 return;
             case 11:
@@ -225,7 +243,7 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 vmNull = vm == null;
                 if (!vmNull) {
 
-                    vm.onNativeCardClicked(1);
+                    vm.chooseLeft(1);
                 }
                 return;
             case 12:
@@ -233,7 +251,7 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 vmNull = vm == null;
                 if (!vmNull) {
 
-                    vm.onForeignCardClicked(1);
+                    vm.chooseRight(1);
                 }
                 return;
             case 13:
@@ -241,7 +259,7 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 vmNull = vm == null;
                 if (!vmNull) {
 
-                    vm.onNativeCardClicked(0);
+                    vm.chooseLeft(0);
                 }
                 return;
             case 14:
@@ -249,7 +267,7 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 vmNull = vm == null;
                 if (!vmNull) {
 
-                    vm.onForeignCardClicked(0);
+                    vm.chooseRight(0);
                 }
             // Unknown ids fall through and do nothing.
             default:
@@ -257,7 +275,7 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -293,11 +311,11 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 }
                 // Registers the observer for local field 0 even when the value is null, which
                 // drops any observer left on the previous view model's LiveData.
-                r(0, viewModelForeignCard1);
+                updateLiveDataRegistration(0, viewModelForeignCard1);
                 if (viewModelForeignCard1 != null) {
                     // The value read is cast to String, so a null LiveData or null value leaves
                     // the text null.
-                    foreignCard1Text = (String) viewModelForeignCard1.d();
+                    foreignCard1Text = (String) viewModelForeignCard1.getValue();
                 }
             }
             if ((dirtyFlags & 49_154L) != 0L) {
@@ -307,9 +325,9 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 } else {
                     viewModelNativeCard3 = null;
                 }
-                r(1, viewModelNativeCard3);
+                updateLiveDataRegistration(1, viewModelNativeCard3);
                 if (viewModelNativeCard3 != null) {
-                    nativeCard3Text = (String) viewModelNativeCard3.d();
+                    nativeCard3Text = (String) viewModelNativeCard3.getValue();
                 }
             }
             if ((dirtyFlags & 49_156L) != 0L) {
@@ -319,9 +337,9 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 } else {
                     viewModelNativeCard2 = null;
                 }
-                r(2, viewModelNativeCard2);
+                updateLiveDataRegistration(2, viewModelNativeCard2);
                 if (viewModelNativeCard2 != null) {
-                    nativeCard2Text = (String) viewModelNativeCard2.d();
+                    nativeCard2Text = (String) viewModelNativeCard2.getValue();
                 }
             }
             if ((dirtyFlags & 49_160L) != 0L) {
@@ -331,9 +349,9 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 } else {
                     viewModelNativeCard6 = null;
                 }
-                r(3, viewModelNativeCard6);
+                updateLiveDataRegistration(3, viewModelNativeCard6);
                 if (viewModelNativeCard6 != null) {
-                    nativeCard6Text = (String) viewModelNativeCard6.d();
+                    nativeCard6Text = (String) viewModelNativeCard6.getValue();
                 }
             }
             if ((dirtyFlags & 49_168L) != 0L) {
@@ -343,9 +361,9 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 } else {
                     viewModelForeignCard5 = null;
                 }
-                r(4, viewModelForeignCard5);
+                updateLiveDataRegistration(4, viewModelForeignCard5);
                 if (viewModelForeignCard5 != null) {
-                    foreignCard5Text = (String) viewModelForeignCard5.d();
+                    foreignCard5Text = (String) viewModelForeignCard5.getValue();
                 }
             }
             if ((dirtyFlags & 49_184L) != 0L) {
@@ -355,9 +373,9 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 } else {
                     viewModelNativeCard5 = null;
                 }
-                r(5, viewModelNativeCard5);
+                updateLiveDataRegistration(5, viewModelNativeCard5);
                 if (viewModelNativeCard5 != null) {
-                    nativeCard5Text = (String) viewModelNativeCard5.d();
+                    nativeCard5Text = (String) viewModelNativeCard5.getValue();
                 }
             }
             if ((dirtyFlags & 49_216L) != 0L) {
@@ -367,9 +385,9 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 } else {
                     viewModelForeignCard4 = null;
                 }
-                r(6, viewModelForeignCard4);
+                updateLiveDataRegistration(6, viewModelForeignCard4);
                 if (viewModelForeignCard4 != null) {
-                    foreignCard4Text = (String) viewModelForeignCard4.d();
+                    foreignCard4Text = (String) viewModelForeignCard4.getValue();
                 }
             }
             if ((dirtyFlags & 49_280L) != 0L) {
@@ -379,9 +397,9 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 } else {
                     viewModelForeignCard6 = null;
                 }
-                r(7, viewModelForeignCard6);
+                updateLiveDataRegistration(7, viewModelForeignCard6);
                 if (viewModelForeignCard6 != null) {
-                    foreignCard6Text = (String) viewModelForeignCard6.d();
+                    foreignCard6Text = (String) viewModelForeignCard6.getValue();
                 }
             }
 
@@ -392,9 +410,9 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 } else {
                     viewModelForeignCard0 = null;
                 }
-                r(8, viewModelForeignCard0);
+                updateLiveDataRegistration(8, viewModelForeignCard0);
                 if (viewModelForeignCard0 != null) {
-                    foreignCard0Text = (String) viewModelForeignCard0.d();
+                    foreignCard0Text = (String) viewModelForeignCard0.getValue();
                 }
             }
             if ((dirtyFlags & 49_664L) != 0L) {
@@ -404,9 +422,9 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 } else {
                     viewModelForeignCard2 = null;
                 }
-                r(9, viewModelForeignCard2);
+                updateLiveDataRegistration(9, viewModelForeignCard2);
                 if (viewModelForeignCard2 != null) {
-                    foreignCard2Text = (String) viewModelForeignCard2.d();
+                    foreignCard2Text = (String) viewModelForeignCard2.getValue();
                 }
             }
             if ((dirtyFlags & 50_176L) != 0L) {
@@ -416,9 +434,9 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 } else {
                     viewModelNativeCard4 = null;
                 }
-                r(10, viewModelNativeCard4);
+                updateLiveDataRegistration(10, viewModelNativeCard4);
                 if (viewModelNativeCard4 != null) {
-                    nativeCard4Text = (String) viewModelNativeCard4.d();
+                    nativeCard4Text = (String) viewModelNativeCard4.getValue();
                 }
             }
 
@@ -430,10 +448,10 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                     viewModelForeignCard3 = null;
                 }
 
-                r(11, viewModelForeignCard3);
+                updateLiveDataRegistration(11, viewModelForeignCard3);
 
                 if (viewModelForeignCard3 != null) {
-                    foreignCard3Text = (String) viewModelForeignCard3.d();
+                    foreignCard3Text = (String) viewModelForeignCard3.getValue();
                 }
             }
 
@@ -445,10 +463,10 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                     viewModelNativeCard0 = null;
                 }
 
-                r(12, viewModelNativeCard0);
+                updateLiveDataRegistration(12, viewModelNativeCard0);
 
                 if (viewModelNativeCard0 != null) {
-                    nativeCard0Text = (String) viewModelNativeCard0.d();
+                    nativeCard0Text = (String) viewModelNativeCard0.getValue();
                 }
             }
 
@@ -459,9 +477,9 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
                 } else {
                     viewModelNativeCard1 = null;
                 }
-                r(13, viewModelNativeCard1);
+                updateLiveDataRegistration(13, viewModelNativeCard1);
                 if (viewModelNativeCard1 != null) {
-                    nativeCard1Text = (String) viewModelNativeCard1.d();
+                    nativeCard1Text = (String) viewModelNativeCard1.getValue();
                 }
             }
         }
@@ -488,69 +506,69 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
         // Each text write uses the same mask as the read above it. When a mask is clear, the text
         // variable is still null, and writing it would blank the view.
         if ((dirtyFlags & 49_408L) != 0L) {
-            l0.a_2.a(this.foreignCard0View, foreignCard0Text);
+            TextViewBindingAdapter.setText(this.foreignCard0View, foreignCard0Text);
         }
 
         if ((dirtyFlags & 49_153L) != 0L) {
-            l0.a_2.a(this.foreignCard1View, foreignCard1Text);
+            TextViewBindingAdapter.setText(this.foreignCard1View, foreignCard1Text);
         }
 
         if ((dirtyFlags & 49_664L) != 0L) {
-            l0.a_2.a(this.foreignCard2View, foreignCard2Text);
+            TextViewBindingAdapter.setText(this.foreignCard2View, foreignCard2Text);
         }
 
         if ((dirtyFlags & 51_200L) != 0L) {
-            l0.a_2.a(this.foreignCard3View, foreignCard3Text);
+            TextViewBindingAdapter.setText(this.foreignCard3View, foreignCard3Text);
         }
 
         if ((dirtyFlags & 49_216L) != 0L) {
-            l0.a_2.a(this.foreignCard4View, foreignCard4Text);
+            TextViewBindingAdapter.setText(this.foreignCard4View, foreignCard4Text);
         }
         if ((dirtyFlags & 49_168L) != 0L) {
-            l0.a_2.a(this.foreignCard5View, foreignCard5Text);
+            TextViewBindingAdapter.setText(this.foreignCard5View, foreignCard5Text);
         }
 
         if ((dirtyFlags & 49_280L) != 0L) {
-            l0.a_2.a(this.foreignCard6View, foreignCard6Text);
+            TextViewBindingAdapter.setText(this.foreignCard6View, foreignCard6Text);
         }
 
         if ((dirtyFlags & 53_248L) != 0L) {
-            l0.a_2.a(this.nativeCard0View, nativeCard0Text);
+            TextViewBindingAdapter.setText(this.nativeCard0View, nativeCard0Text);
         }
 
         if ((dirtyFlags & 57_344L) != 0L) {
-            l0.a_2.a(this.nativeCard1View, nativeCard1Text);
+            TextViewBindingAdapter.setText(this.nativeCard1View, nativeCard1Text);
         }
 
         if ((dirtyFlags & 49_156L) != 0L) {
-            l0.a_2.a(this.nativeCard2View, nativeCard2Text);
+            TextViewBindingAdapter.setText(this.nativeCard2View, nativeCard2Text);
         }
 
         if ((dirtyFlags & 49_154L) != 0L) {
-            l0.a_2.a(this.nativeCard3View, nativeCard3Text);
+            TextViewBindingAdapter.setText(this.nativeCard3View, nativeCard3Text);
         }
 
         if ((dirtyFlags & 50_176L) != 0L) {
-            l0.a_2.a(this.nativeCard4View, nativeCard4Text);
+            TextViewBindingAdapter.setText(this.nativeCard4View, nativeCard4Text);
         }
 
         if ((dirtyFlags & 49_184L) != 0L) {
-            l0.a_2.a(this.nativeCard5View, nativeCard5Text);
+            TextViewBindingAdapter.setText(this.nativeCard5View, nativeCard5Text);
         }
         if ((dirtyFlags & 49_160L) != 0L) {
-            l0.a_2.a(this.nativeCard6View, nativeCard6Text);
+            TextViewBindingAdapter.setText(this.nativeCard6View, nativeCard6Text);
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean l(int localFieldId, Object observable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelForeignCard1(((LiveData) observable), fieldId);
@@ -590,8 +608,8 @@ public class BannerBindingImpl extends BannerBindingBase implements ClickHandler
         synchronized (this) {
             this.mDirtyFlags |= 16_384L;
         }
-        b(7);
-        o();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     private boolean onChangeViewModelForeignCard6(LiveData<String> viewModelForeignCard6, int fieldId) {

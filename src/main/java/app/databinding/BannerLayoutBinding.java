@@ -9,16 +9,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.BannerViewModel;
 
 import com.huawei.hms.ads.banner.BannerView;
-import com.huawei.hms.pay.R;
+import com.mivovik.learnestonianfree.R;
 
 /**
  * Binds a view model's title, subtitle and progress LiveData onto the banner views. dirtyFlags
@@ -41,13 +40,13 @@ public class BannerLayoutBinding extends MapScreenBinding {
         sViewsWithIds.put(2131362224, 9);
     }
 
-    public BannerLayoutBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, k(bindingComponent, view, 10, sViewsWithIds));
+    public BannerLayoutBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private BannerLayoutBinding(e_2 bindingComponent, View view, Object[] objArr) {
+    private BannerLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The 3 is the number of observed LiveData slots. They are 0 subtitle, 1 progress and 2
-        // title, matching the indices passed to r().
+        // title, matching the indices passed to updateLiveDataRegistration().
         super(bindingComponent, view, 3, (ImageView) objArr[7], (View) objArr[8], (Guideline) objArr[5], (BannerView) objArr[9], (ImageView) objArr[4], (RecyclerView) objArr[6], (ProgressBar) objArr[1], (TextView) objArr[3], (TextView) objArr[2], (MotionLayout) objArr[0]);
         // -1 marks every bit dirty during super construction, before the real starting mask is set
         // below.
@@ -56,17 +55,34 @@ public class BannerLayoutBinding extends MapScreenBinding {
         this.mTitleView.setTag(null);
         this.mSubtitleView.setTag(null);
         this.mMotionLayout.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 16 is the initial-bind flag, so the first d() call also takes every branch whose
+            // Bit 16 is the initial-bind flag, so the first executeBindings() call also takes every branch whose
             // mask includes 16.
             this.dirtyFlags = 16;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (20 == variableId) {
+            setViewModel((BannerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         // Snapshots and clears the dirty bits under the lock. Changes flagged during the bind are
         // then kept for the next pass.
         long flags;
@@ -82,12 +98,12 @@ public class BannerLayoutBinding extends MapScreenBinding {
         // 31 is every bit (1|2|4|8|16). With none set, nothing is read and no view is touched.
         if ((31 & flags) != 0) {
             // 25 = subtitle(1) + view model(8) + initial(16). A new view model re-registers the
-            // observer through r(0, ...).
+            // observer through updateLiveDataRegistration(0, ...).
             if ((flags & 25) != 0) {
-                LiveData subtitleData = bannerViewModel != null ? bannerViewModel.subtitleText : null;
-                r(0, subtitleData);
+                LiveData subtitleData = bannerViewModel != null ? bannerViewModel.hiddenWord : null;
+                updateLiveDataRegistration(0, subtitleData);
                 if (subtitleData != null) {
-                    subtitle = (String) subtitleData.d();
+                    subtitle = (String) subtitleData.getValue();
                 } else {
                     subtitle = null;
                 }
@@ -95,18 +111,18 @@ public class BannerLayoutBinding extends MapScreenBinding {
                 subtitle = null;
             }
             if ((flags & 26) != 0) {
-                LiveData progressData = bannerViewModel != null ? bannerViewModel.progress : null;
-                r(1, progressData);
+                LiveData progressData = bannerViewModel != null ? bannerViewModel.questionIndex : null;
+                updateLiveDataRegistration(1, progressData);
                 // Unboxes the Integer, so a null LiveData or a null value gives progress 0.
-                progress = ViewDataBinding.p(progressData != null ? (Integer) progressData.d() : null);
+                progress = ViewDataBinding.safeUnbox(progressData != null ? (Integer) progressData.getValue() : null);
             } else {
                 progress = 0;
             }
             if ((flags & 28) != 0) {
                 LiveData titleData = bannerViewModel != null ? bannerViewModel.titleText : null;
-                r(2, titleData);
+                updateLiveDataRegistration(2, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -134,15 +150,15 @@ public class BannerLayoutBinding extends MapScreenBinding {
             this.mProgressBar.setProgress(progress);
         }
         if ((flags & 28) != 0) {
-            BindingAdapters.setText(this.mTitleView, title);
+            TextViewBindingAdapter.setText(this.mTitleView, title);
         }
         if ((flags & 25) != 0) {
-            BindingAdapters.setText(this.mSubtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.mSubtitleView, subtitle);
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -152,7 +168,7 @@ public class BannerLayoutBinding extends MapScreenBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             LiveData data = (LiveData) object;
             if (fieldId == 0) {
@@ -191,7 +207,7 @@ public class BannerLayoutBinding extends MapScreenBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        b(20);
-        o();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 }

@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import detail.DetailViewModel;
+import com.mivovik.learnestonianfree.R;
+
+import category.DetailViewModel;
 
 /**
  * Base binding for the detail panel. It holds one final reference per bound view, and the subclass
@@ -22,7 +26,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
      * Kept as a field so the generated subclass can read it during a rebind. Assign it only
      * through setViewModel, which marks it dirty.
      */
-    public DetailViewModel viewModel;
+    protected DetailViewModel mViewModel;
     public final TextView nameText;
     public final TextView addressText;
     public final TextView phoneText;
@@ -96,5 +100,13 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
      * Implementations must mark the binding dirty and schedule a rebind, as well as store the
      * model.
      */
+    public static DetailPanelBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vocabulary_home, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public DetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(DetailViewModel detailViewModel);
 }

@@ -7,13 +7,13 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
-import detail.DetailViewModel;
+import category.DetailViewModel;
 
 /**
  * Full detail panel binding. It observes seven LiveData slots and routes nine click listeners
@@ -49,11 +49,11 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
         sViewsWithIds.put(2131362283, 28);
     }
 
-    public DetailPanelFullBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, k(bindingComponent, view, 29, sViewsWithIds));
+    public DetailPanelFullBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 29, null, sViewsWithIds));
     }
 
-    private DetailPanelFullBinding(e_2 bindingComponent, View view, Object[] objArr) {
+    private DetailPanelFullBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Array slots do not follow field order. For example, nameText is slot 11 and avatarImage
         // is slot 1, so match each cast to its parameter position.
         super(bindingComponent, view, 7, (TextView) objArr[11], (TextView) objArr[15], (TextView) objArr[19], (TextView) objArr[17], (TextView) objArr[21], (TextView) objArr[13], (TextView) objArr[5], (TextView) objArr[7], (TextView) objArr[9], (TextView) objArr[8], (ImageView) objArr[3], (ImageView) objArr[1], (TextView) objArr[10], (TextView) objArr[2], (TextView) objArr[4], (TextView) objArr[6], (ImageView) objArr[23], (ImageView) objArr[25], (ImageView) objArr[27], (ImageView) objArr[26], (ImageView) objArr[28], (ImageView) objArr[24], (ProgressBar) objArr[12], (ProgressBar) objArr[16], (ProgressBar) objArr[20], (ProgressBar) objArr[18], (ProgressBar) objArr[22], (ProgressBar) objArr[14]);
@@ -81,7 +81,7 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
         this.fourthProgress.setTag(null);
         this.fifthProgress.setTag(null);
         this.sixthProgress.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Click ids 1 and 2 are previous and next. Ids 3 to 9 map to selectOption(id - 3), so
         // option1 selects 0 and option7 selects 6.
         this.option3Listener = new ClickHandler(this, 5);
@@ -98,11 +98,28 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
             // every view.
             this.dirtyFlags = 256;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 256;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (17 == variableId) {
+            setViewModel((DetailViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int i, View view) {
         int previousEnabled;
         int nextEnabled;
         int option1Enabled;
@@ -114,7 +131,7 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
         int otherOptionEnabled = 0;
         switch (i) {
             case 1:
-                DetailViewModel previousModel = this.viewModel;
+                DetailViewModel previousModel = this.mViewModel;
                 if (previousModel != null) {
                     previousEnabled = 1;
                 } else {
@@ -122,20 +139,20 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
                 }
                 if (previousEnabled != 0) {
                     // step back; reaching entry 0 wraps to the last entry
-                    int currentIndex = previousModel.currentIndex;
+                    int currentIndex = previousModel.position;
                     int decreasedIndex = currentIndex - 1;
-                    previousModel.currentIndex = decreasedIndex;
+                    previousModel.position = decreasedIndex;
                     // Index 0 is never shown after a wrap: stepping back onto 0 jumps to size - 1.
                     // For example, with 5 items, index 1 goes to 4.
                     if (decreasedIndex == 0) {
-                        previousModel.currentIndex = previousModel.items.size() - 1;
+                        previousModel.position = previousModel.categories.size() - 1;
                     }
-                    previousModel.refresh();
+                    previousModel.loadCategory();
                     return;
                 }
                 return;
             case 2:
-                DetailViewModel nextModel = this.viewModel;
+                DetailViewModel nextModel = this.mViewModel;
                 if (nextModel != null) {
                     nextEnabled = 1;
                 } else {
@@ -143,93 +160,93 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
                 }
                 if (nextEnabled != 0) {
                     // step forward; passing the last entry wraps to entry 1
-                    int index = nextModel.currentIndex;
+                    int index = nextModel.position;
                     int increasedIndex = index + 1;
-                    nextModel.currentIndex = increasedIndex;
+                    nextModel.position = increasedIndex;
                     // Passing the last entry wraps to 1, not 0. With 5 items, index 4 goes to 5,
                     // which becomes 1.
-                    if (increasedIndex == nextModel.items.size()) {
-                        nextModel.currentIndex = 1;
+                    if (increasedIndex == nextModel.categories.size()) {
+                        nextModel.position = 1;
                     }
-                    nextModel.refresh();
+                    nextModel.loadCategory();
                     return;
                 }
                 return;
             case 3:
-                DetailViewModel option1Model = this.viewModel;
+                DetailViewModel option1Model = this.mViewModel;
                 if (option1Model != null) {
                     option1Enabled = 1;
                 } else {
                     option1Enabled = 0;
                 }
                 if (option1Enabled != 0) {
-                    option1Model.selectOption(0);
+                    option1Model.selectItem(0);
                     return;
                 }
                 return;
             case 4:
-                DetailViewModel option2Model = this.viewModel;
+                DetailViewModel option2Model = this.mViewModel;
                 if (option2Model != null) {
                     option2Enabled = 1;
                 } else {
                     option2Enabled = 0;
                 }
                 if (option2Enabled != 0) {
-                    option2Model.selectOption(1);
+                    option2Model.selectItem(1);
                     return;
                 }
                 return;
             case 5:
-                DetailViewModel option3Model = this.viewModel;
+                DetailViewModel option3Model = this.mViewModel;
                 if (option3Model != null) {
                     option3Enabled = 1;
                 } else {
                     option3Enabled = 0;
                 }
                 if (option3Enabled != 0) {
-                    option3Model.selectOption(2);
+                    option3Model.selectItem(2);
                     return;
                 }
                 return;
             case 6:
-                DetailViewModel option4Model = this.viewModel;
+                DetailViewModel option4Model = this.mViewModel;
                 if (option4Model != null) {
                     option4Enabled = 1;
                 } else {
                     option4Enabled = 0;
                 }
                 if (option4Enabled != 0) {
-                    option4Model.selectOption(3);
+                    option4Model.selectItem(3);
                     return;
                 }
                 return;
             case 7:
-                DetailViewModel option5Model = this.viewModel;
+                DetailViewModel option5Model = this.mViewModel;
                 if (option5Model != null) {
                     otherOptionEnabled = 1;
                 }
                 if (otherOptionEnabled != 0) {
-                    option5Model.selectOption(4);
+                    option5Model.selectItem(4);
                     return;
                 }
                 return;
             case 8:
-                DetailViewModel option6Model = this.viewModel;
+                DetailViewModel option6Model = this.mViewModel;
                 if (option6Model != null) {
                     otherOptionEnabled = 1;
                 }
                 if (otherOptionEnabled != 0) {
-                    option6Model.selectOption(5);
+                    option6Model.selectItem(5);
                     return;
                 }
                 return;
             case 9:
-                DetailViewModel option7Model = this.viewModel;
+                DetailViewModel option7Model = this.mViewModel;
                 if (option7Model != null) {
                     otherOptionEnabled = 1;
                 }
                 if (otherOptionEnabled != 0) {
-                    option7Model.selectOption(6);
+                    option7Model.selectItem(6);
                     return;
                 }
                 return;
@@ -239,13 +256,13 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DetailViewModel detailViewModel = this.viewModel;
+        DetailViewModel detailViewModel = this.mViewModel;
         String nameLabel;
         String addressLabel;
         String phoneLabel;
@@ -272,9 +289,9 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
             // 385 = slot 0 (1) + view model (128) + initial (256). Each LiveData mask follows this
             // pattern with its own slot bit.
             if ((flags & 385) != 0) {
-                LiveData sixthData = detailViewModel != null ? detailViewModel.sixthValue : null;
-                r(0, sixthData);
-                sixthProgressValue = p(sixthData != null ? (Integer) sixthData.d() : null);
+                LiveData sixthData = detailViewModel != null ? detailViewModel.speed : null;
+                updateLiveDataRegistration(0, sixthData);
+                sixthProgressValue = ViewDataBinding.safeUnbox(sixthData != null ? (Integer) sixthData.getValue() : null);
             } else {
                 sixthProgressValue = 0;
             }
@@ -284,23 +301,23 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
                 int textIndex;
                 // A missing view model falls back to textIndex 0 for every label lookup.
                 if (detailViewModel != null) {
-                    textIndex = detailViewModel.textIndex;
+                    textIndex = detailViewModel.languageIndex;
                 } else {
                     textIndex = 0;
                 }
-                cityLabel = (String) androidx.appcompat.widget.c_2.c(this.cityText, 2130903076, textIndex);
-                countryLabel = (String) androidx.appcompat.widget.c_2.c(this.countryText, 2130903055, textIndex);
-                codeLabel = (String) androidx.appcompat.widget.c_2.c(this.codeText, 2130903108, textIndex);
-                stateLabel = (String) androidx.appcompat.widget.c_2.c(this.stateText, 2130903107, textIndex);
-                phoneLabel = (String) androidx.appcompat.widget.c_2.c(this.phoneText, 2130903074, textIndex);
-                addressLabel = (String) androidx.appcompat.widget.c_2.c(this.addressText, 2130903072, textIndex);
-                emailLabel = (String) androidx.appcompat.widget.c_2.c(this.emailText, 2130903073, textIndex);
-                notesLabel = (String) androidx.appcompat.widget.c_2.c(this.notesText, 2130903077, textIndex);
-                nameLabel = (String) androidx.appcompat.widget.c_2.c(this.nameText, 2130903053, textIndex);
-                dateLabel = (String) androidx.appcompat.widget.c_2.c(this.dateText, 2130903100, textIndex);
-                websiteLabel = (String) androidx.appcompat.widget.c_2.c(this.websiteText, 2130903075, textIndex);
-                typeLabel = (String) androidx.appcompat.widget.c_2.c(this.typeText, 2130903106, textIndex);
-                zipLabel = (String) androidx.appcompat.widget.c_2.c(this.zipText, 2130903098, textIndex);
+                cityLabel = this.cityText.getResources().getStringArray(2130903076)[textIndex];
+                countryLabel = this.countryText.getResources().getStringArray(2130903055)[textIndex];
+                codeLabel = this.codeText.getResources().getStringArray(2130903108)[textIndex];
+                stateLabel = this.stateText.getResources().getStringArray(2130903107)[textIndex];
+                phoneLabel = this.phoneText.getResources().getStringArray(2130903074)[textIndex];
+                addressLabel = this.addressText.getResources().getStringArray(2130903072)[textIndex];
+                emailLabel = this.emailText.getResources().getStringArray(2130903073)[textIndex];
+                notesLabel = this.notesText.getResources().getStringArray(2130903077)[textIndex];
+                nameLabel = this.nameText.getResources().getStringArray(2130903053)[textIndex];
+                dateLabel = this.dateText.getResources().getStringArray(2130903100)[textIndex];
+                websiteLabel = this.websiteText.getResources().getStringArray(2130903075)[textIndex];
+                typeLabel = this.typeText.getResources().getStringArray(2130903106)[textIndex];
+                zipLabel = this.zipText.getResources().getStringArray(2130903098)[textIndex];
             } else {
                 typeLabel = null;
                 zipLabel = null;
@@ -317,10 +334,10 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
                 websiteLabel = null;
             }
             if ((flags & 386) != 0) {
-                LiveData statusData = detailViewModel != null ? detailViewModel.status : null;
-                r(1, statusData);
+                LiveData statusData = detailViewModel != null ? detailViewModel.title : null;
+                updateLiveDataRegistration(1, statusData);
                 if (statusData != null) {
-                    statusLabel = (String) statusData.d();
+                    statusLabel = (String) statusData.getValue();
                 } else {
                     statusLabel = null;
                 }
@@ -328,37 +345,37 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
                 statusLabel = null;
             }
             if ((flags & 388) != 0) {
-                LiveData secondData = detailViewModel != null ? detailViewModel.secondValue : null;
-                r(2, secondData);
-                secondProgressValue = p(secondData != null ? (Integer) secondData.d() : null);
+                LiveData secondData = detailViewModel != null ? detailViewModel.stat2 : null;
+                updateLiveDataRegistration(2, secondData);
+                secondProgressValue = ViewDataBinding.safeUnbox(secondData != null ? (Integer) secondData.getValue() : null);
             } else {
                 secondProgressValue = 0;
             }
             if ((flags & 392) != 0) {
-                LiveData thirdData = detailViewModel != null ? detailViewModel.thirdValue : null;
-                r(3, thirdData);
-                thirdProgressValue = p(thirdData != null ? (Integer) thirdData.d() : null);
+                LiveData thirdData = detailViewModel != null ? detailViewModel.stat3 : null;
+                updateLiveDataRegistration(3, thirdData);
+                thirdProgressValue = ViewDataBinding.safeUnbox(thirdData != null ? (Integer) thirdData.getValue() : null);
             } else {
                 thirdProgressValue = 0;
             }
             if ((flags & 400) != 0) {
-                LiveData fifthData = detailViewModel != null ? detailViewModel.fifthValue : null;
-                r(4, fifthData);
-                fifthProgressValue = p(fifthData != null ? (Integer) fifthData.d() : null);
+                LiveData fifthData = detailViewModel != null ? detailViewModel.stat5 : null;
+                updateLiveDataRegistration(4, fifthData);
+                fifthProgressValue = ViewDataBinding.safeUnbox(fifthData != null ? (Integer) fifthData.getValue() : null);
             } else {
                 fifthProgressValue = 0;
             }
             if ((flags & 416) != 0) {
-                LiveData firstData = detailViewModel != null ? detailViewModel.firstValue : null;
-                r(5, firstData);
-                firstProgressValue = p(firstData != null ? (Integer) firstData.d() : null);
+                LiveData firstData = detailViewModel != null ? detailViewModel.stat1 : null;
+                updateLiveDataRegistration(5, firstData);
+                firstProgressValue = ViewDataBinding.safeUnbox(firstData != null ? (Integer) firstData.getValue() : null);
             } else {
                 firstProgressValue = 0;
             }
             if ((flags & 448) != 0) {
-                LiveData fourthData = detailViewModel != null ? detailViewModel.fourthValue : null;
-                r(6, fourthData);
-                fourthProgressValue = p(fourthData != null ? (Integer) fourthData.d() : null);
+                LiveData fourthData = detailViewModel != null ? detailViewModel.stat4 : null;
+                updateLiveDataRegistration(6, fourthData);
+                fourthProgressValue = ViewDataBinding.safeUnbox(fourthData != null ? (Integer) fourthData.getValue() : null);
             } else {
                 fourthProgressValue = 0;
             }
@@ -385,21 +402,21 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
             addressLabel = null;
         }
         if ((flags & 384) != 0) {
-            BindingAdapters.setText(this.nameText, nameLabel);
-            BindingAdapters.setText(this.addressText, addressLabel);
-            BindingAdapters.setText(this.phoneText, phoneLabel);
-            BindingAdapters.setText(this.cityText, cityLabel);
-            BindingAdapters.setText(this.zipText, zipLabel);
-            BindingAdapters.setText(this.stateText, stateLabel);
-            BindingAdapters.setText(this.countryText, countryLabel);
-            BindingAdapters.setText(this.emailText, emailLabel);
-            BindingAdapters.setText(this.websiteText, websiteLabel);
-            BindingAdapters.setText(this.notesText, notesLabel);
-            BindingAdapters.setText(this.dateText, dateLabel);
-            BindingAdapters.setText(this.typeText, typeLabel);
-            BindingAdapters.setText(this.codeText, codeLabel);
+            TextViewBindingAdapter.setText(this.nameText, nameLabel);
+            TextViewBindingAdapter.setText(this.addressText, addressLabel);
+            TextViewBindingAdapter.setText(this.phoneText, phoneLabel);
+            TextViewBindingAdapter.setText(this.cityText, cityLabel);
+            TextViewBindingAdapter.setText(this.zipText, zipLabel);
+            TextViewBindingAdapter.setText(this.stateText, stateLabel);
+            TextViewBindingAdapter.setText(this.countryText, countryLabel);
+            TextViewBindingAdapter.setText(this.emailText, emailLabel);
+            TextViewBindingAdapter.setText(this.websiteText, websiteLabel);
+            TextViewBindingAdapter.setText(this.notesText, notesLabel);
+            TextViewBindingAdapter.setText(this.dateText, dateLabel);
+            TextViewBindingAdapter.setText(this.typeText, typeLabel);
+            TextViewBindingAdapter.setText(this.codeText, codeLabel);
         }
-        // Listeners are attached only on the initial bind. They read this.viewModel when clicked,
+        // Listeners are attached only on the initial bind. They read this.mViewModel when clicked,
         // so a new model needs no rebinding of listeners.
         if ((flags & 256) != 0) {
             this.countryText.setOnClickListener(this.option2Listener);
@@ -413,7 +430,7 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
             this.codeText.setOnClickListener(this.option3Listener);
         }
         if ((flags & 386) != 0) {
-            BindingAdapters.setText(this.statusText, statusLabel);
+            TextViewBindingAdapter.setText(this.statusText, statusLabel);
         }
         if ((416 & flags) != 0) {
             this.firstProgress.setProgress(firstProgressValue);
@@ -436,7 +453,7 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -446,7 +463,7 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean z;
         switch (localFieldId) {
             case 0:
@@ -533,11 +550,11 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
 
     @Override
     public void setViewModel(DetailViewModel detailViewModel) {
-        this.viewModel = detailViewModel;
+        this.mViewModel = detailViewModel;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        b(17);
-        o();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 }

@@ -1,16 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.TimedQuizViewModel;
 
 import com.huawei.hms.ads.banner.BannerView;
+import com.mivovik.learnestonianfree.R;
 
 /**
  * Base class for a {@link ViewDataBinding} that will be used to bind a layout file
@@ -54,5 +57,13 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
     /**
      * Subclasses store the model and ask for a rebind.
      */
+    public static DetailScreenBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voc_speed, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public TimedQuizViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(TimedQuizViewModel ViewModel);
 }

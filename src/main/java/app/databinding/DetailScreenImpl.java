@@ -12,18 +12,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import app.viewmodel.TimedQuizViewModel;
 
 import com.huawei.hms.ads.banner.BannerView;
-import com.huawei.hms.pay.R;
+import com.mivovik.learnestonianfree.R;
 
 /**
  * Binds the detail layout to a TimedQuizViewModel. Bits 0x1 to 0x40 mark the seven LiveData
  * fields, 0x80 marks the view model, and 0x100 marks the one-time listener setup.
  */
-public class DetailScreenImpl extends DetailScreenBinding implements ClickHandler.Listener {
+public class DetailScreenImpl extends DetailScreenBinding implements ClickHandler.ClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mCallback13;
@@ -40,7 +40,7 @@ public class DetailScreenImpl extends DetailScreenBinding implements ClickHandle
     }
 
     public DetailScreenImpl(DataBindingComponent bindings, View root) {
-        this(bindings, root, ViewDataBinding.k(bindings, root, 13, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 13, null, sViewsWithIds));
     }
 
     private DetailScreenImpl(DataBindingComponent bindings, View root, Object[] boundViews) {
@@ -84,6 +84,23 @@ public class DetailScreenImpl extends DetailScreenBinding implements ClickHandle
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((TimedQuizViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -105,7 +122,7 @@ public class DetailScreenImpl extends DetailScreenBinding implements ClickHandle
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot order here differs from VocabularyPlayerBinding; it must match the
         // updateLiveDataRegistration calls in this class.
         switch (localFieldId) {
@@ -226,41 +243,41 @@ public class DetailScreenImpl extends DetailScreenBinding implements ClickHandle
                 if (((dirtyFlags & 0x181L) != 0)) {
 
                         if (viewModel != null) {
-                            // read viewModel.liveAnimationWordText
-                            viewModelLiveAnimationWordText = viewModel.liveAnimationWordText;
+                            // read viewModel.option2Text
+                            viewModelLiveAnimationWordText = viewModel.option2Text;
                         }
                         // Called even when the LiveData is null, so a removed view model drops the
                         // old observer.
                         updateLiveDataRegistration(0, viewModelLiveAnimationWordText);
 
                         if (viewModelLiveAnimationWordText != null) {
-                            // read viewModel.liveAnimationWordText.getValue()
+                            // read viewModel.option2Text.getValue()
                             viewModelLiveAnimationWordTextGetValue = (String) viewModelLiveAnimationWordText.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x182L) != 0)) {
 
                         if (viewModel != null) {
-                            // read viewModel.liveAnimationExplanation
-                            viewModelLiveAnimationExplanation = viewModel.liveAnimationExplanation;
+                            // read viewModel.questionText
+                            viewModelLiveAnimationExplanation = viewModel.questionText;
                         }
                         updateLiveDataRegistration(1, viewModelLiveAnimationExplanation);
 
                         if (viewModelLiveAnimationExplanation != null) {
-                            // read viewModel.liveAnimationExplanation.getValue()
+                            // read viewModel.questionText.getValue()
                             viewModelLiveAnimationExplanationGetValue = (String) viewModelLiveAnimationExplanation.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x184L) != 0)) {
 
                         if (viewModel != null) {
-                            // read viewModel.liveActionText
-                            viewModelLiveActionText = viewModel.liveActionText;
+                            // read viewModel.option0Text
+                            viewModelLiveActionText = viewModel.option0Text;
                         }
                         updateLiveDataRegistration(2, viewModelLiveActionText);
 
                         if (viewModelLiveActionText != null) {
-                            // read viewModel.liveActionText.getValue()
+                            // read viewModel.option0Text.getValue()
                             viewModelLiveActionTextGetValue = (String) viewModelLiveActionText.getValue();
                         }
                 }
@@ -269,64 +286,64 @@ public class DetailScreenImpl extends DetailScreenBinding implements ClickHandle
 
 
                         if (viewModel != null) {
-                            // read viewModel.maxLevels
-                            viewModelMaxLevelsInt0 = viewModel.maxLevels;
+                            // read viewModel.wordCount
+                            viewModelMaxLevelsInt0 = viewModel.wordCount;
                         }
                 }
                 if (((dirtyFlags & 0x188L) != 0)) {
 
                         if (viewModel != null) {
-                            // read viewModel.liveImageEndIcon
-                            viewModelLiveImageEndIcon = viewModel.liveImageEndIcon;
+                            // read viewModel.option3Text
+                            viewModelLiveImageEndIcon = viewModel.option3Text;
                         }
                         updateLiveDataRegistration(3, viewModelLiveImageEndIcon);
 
                         if (viewModelLiveImageEndIcon != null) {
-                            // read viewModel.liveImageEndIcon.getValue()
+                            // read viewModel.option3Text.getValue()
                             viewModelLiveImageEndIconGetValue = (String) viewModelLiveImageEndIcon.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x190L) != 0)) {
 
                         if (viewModel != null) {
-                            // read viewModel.liveCorrecAnimation
-                            viewModelLiveCorrecAnimation = viewModel.liveCorrecAnimation;
+                            // read viewModel.option1Text
+                            viewModelLiveCorrecAnimation = viewModel.option1Text;
                         }
                         updateLiveDataRegistration(4, viewModelLiveCorrecAnimation);
 
                         if (viewModelLiveCorrecAnimation != null) {
-                            // read viewModel.liveCorrecAnimation.getValue()
+                            // read viewModel.option1Text.getValue()
                             viewModelLiveCorrecAnimationGetValue = (String) viewModelLiveCorrecAnimation.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x1a0L) != 0)) {
 
                         if (viewModel != null) {
-                            // read viewModel.liveCorrecTranslation
-                            viewModelLiveCorrecTranslation = viewModel.liveCorrecTranslation;
+                            // read viewModel.timeText
+                            viewModelLiveCorrecTranslation = viewModel.timeText;
                         }
                         updateLiveDataRegistration(5, viewModelLiveCorrecTranslation);
 
                         if (viewModelLiveCorrecTranslation != null) {
-                            // read viewModel.liveCorrecTranslation.getValue()
+                            // read viewModel.timeText.getValue()
                             viewModelLiveCorrecTranslationGetValue = viewModelLiveCorrecTranslation.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x1c0L) != 0)) {
 
                         if (viewModel != null) {
-                            // read viewModel.liveProgress
-                            viewModelLiveProgress = viewModel.liveProgress;
+                            // read viewModel.questionIndex
+                            viewModelLiveProgress = viewModel.questionIndex;
                         }
                         updateLiveDataRegistration(6, viewModelLiveProgress);
 
                         if (viewModelLiveProgress != null) {
-                            // read viewModel.liveProgress.getValue()
+                            // read viewModel.questionIndex.getValue()
                             viewModelLiveProgressGetValue = (Integer) viewModelLiveProgress.getValue();
                         }
 
 
-                        // read safeUnbox(viewModel.liveProgress.getValue())
+                        // read safeUnbox(viewModel.questionIndex.getValue())
                         viewModelLiveProgressInt0 = ViewDataBinding.safeUnbox(viewModelLiveProgressGetValue);
                 }
         }
@@ -340,19 +357,19 @@ public class DetailScreenImpl extends DetailScreenBinding implements ClickHandle
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            BindingAdapters.setText(this.mTitleView, viewModelLiveActionTextGetValue);
+            TextViewBindingAdapter.setText(this.mTitleView, viewModelLiveActionTextGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            BindingAdapters.setText(this.mSubtitleView, viewModelLiveCorrecAnimationGetValue);
+            TextViewBindingAdapter.setText(this.mSubtitleView, viewModelLiveCorrecAnimationGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            BindingAdapters.setText(this.mLabelView, viewModelLiveAnimationWordTextGetValue);
+            TextViewBindingAdapter.setText(this.mLabelView, viewModelLiveAnimationWordTextGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            BindingAdapters.setText(this.mActionView, viewModelLiveImageEndIconGetValue);
+            TextViewBindingAdapter.setText(this.mActionView, viewModelLiveImageEndIconGetValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -364,11 +381,11 @@ public class DetailScreenImpl extends DetailScreenBinding implements ClickHandle
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            BindingAdapters.setText(this.mExtraView, viewModelLiveAnimationExplanationGetValue);
+            TextViewBindingAdapter.setText(this.mExtraView, viewModelLiveAnimationExplanationGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            BindingAdapters.setText(this.mFooterView, viewModelLiveCorrecTranslationGetValue);
+            TextViewBindingAdapter.setText(this.mFooterView, viewModelLiveCorrecTranslationGetValue);
         }
     }
 

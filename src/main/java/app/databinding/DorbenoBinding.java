@@ -1,14 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.dorbeno.ui.DorbenoAdapter;
 
+import com.mivovik.learnestonianfree.R;
 import com.mivovik.learnestonianfree.realm.Dorbeno;
 
 /**
@@ -29,10 +33,10 @@ public abstract class DorbenoBinding extends ViewDataBinding {
     public final TextView pronunciationText;
 
     ///// Variables /////
-    public DorbenoAdapter.DorbenoClickCallback handler;
-    public Dorbeno phrase;
-    public boolean expanded;
-    public int position;
+    protected DorbenoAdapter.DorbenoClickCallback mHandler;
+    protected Dorbeno mPhrase;
+    protected boolean mExpanded;
+    protected int mPosition;
 
   ///// Constructor and Abstract Methods /////
 
@@ -53,6 +57,26 @@ public abstract class DorbenoBinding extends ViewDataBinding {
     this.container = expandedViewContainer;
     this.translationText = secondaryText;
     this.pronunciationText = teritaryText;
+  }
+
+  public static DorbenoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycle_phrases, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public DorbenoAdapter.DorbenoClickCallback getHandler() {
+    return mHandler;
+  }
+
+  public Dorbeno getPhrase() {
+    return mPhrase;
+  }
+
+  public boolean getExpanded() {
+    return mExpanded;
+  }
+
+  public int getPosition() {
+    return mPosition;
   }
 
   ///// Setters /////

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.dorbeno.ui.DorbenoAdapter;
 
@@ -16,9 +16,9 @@ import callback.ClickHandler;
 import com.mivovik.learnestonianfree.R;
 import com.mivovik.learnestonianfree.realm.Dorbeno;
 
-import constants.AppConstants;
+import config.AppConstants;
 import preferences.PreferenceStore;
-import utils.TextFormatter;
+import util.TextFormatter;
 
 /**
  * Binds a Dorbeno row; bits are 0x1 position, 0x2 handler, 0x4 phrase, 0x8 expanded and 0x10
@@ -43,11 +43,11 @@ public class DorbenoBindingImpl extends DorbenoBinding implements ClickHandler.C
 
   ///// Constructor /////
 
-  public DorbenoBindingImpl(e_2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, sViewsWithIds));
+  public DorbenoBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private DorbenoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private DorbenoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
       // Array slots do not follow parameter order: slot 7 goes to container3 and slot 1 to the
       // expanded container.
@@ -77,19 +77,43 @@ public class DorbenoBindingImpl extends DorbenoBinding implements ClickHandler.C
         // first pass.
         dirtyFlags = 0x10L;
     }
-    o();
+    requestRebind();
   }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setHandler((DorbenoAdapter.DorbenoClickCallback) variable);
+        } else if (11 == variableId) {
+            setPhrase((Dorbeno) variable);
+        } else if (12 == variableId) {
+            setPosition((Integer) variable);
+        } else if (15 == variableId) {
+            setExpanded((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
 
-        final Dorbeno phrase = this.phrase;
-        final boolean expandedSection = this.expanded;
+        final Dorbeno phrase = this.mPhrase;
+        final boolean expandedSection = this.mExpanded;
         if ((dirtyFlags & 0x10L) != 0) {
 
                 this.favoriteButton.setOnClickListener(this.favoriteClickListener);
@@ -105,13 +129,13 @@ public class DorbenoBindingImpl extends DorbenoBinding implements ClickHandler.C
                 // appears once the phrase is set again.
                 this.phraseText.setTextSize(PreferenceStore.getInstance().getTextSize());
                 this.phraseText.setText(TextFormatter.getPhraseText(
-                        AppConstants.LANGUAGES[PreferenceStore.getInstance().getStudyLanguageIndex()], phrase));
+                        AppConstants.languages[PreferenceStore.getInstance().foreignIndex()], phrase));
                 this.translationText.setTextSize(PreferenceStore.getInstance().getTextSize());
                 this.translationText.setText(TextFormatter.getPhraseText(
-                        AppConstants.LANGUAGES[PreferenceStore.getInstance().getUserLanguageIndex()], phrase));
+                        AppConstants.languages[PreferenceStore.getInstance().nativeIndex()], phrase));
                 this.pronunciationText.setTextSize(PreferenceStore.getInstance().getTextSize());
                 this.pronunciationText.setText(TextFormatter.getPronunciation(
-                        AppConstants.LANGUAGES[PreferenceStore.getInstance().getStudyLanguageIndex()], phrase));
+                        AppConstants.languages[PreferenceStore.getInstance().foreignIndex()], phrase));
         }
         // Expansion is applied on the first pass and whenever setExpanded runs; the translation
         // text is not part of it.
@@ -123,7 +147,7 @@ public class DorbenoBindingImpl extends DorbenoBinding implements ClickHandler.C
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -133,17 +157,17 @@ public class DorbenoBindingImpl extends DorbenoBinding implements ClickHandler.C
     ///// Listener Stub Implementations /////
     // callback impls
     @Override
-    public final void onClick(int retIndex, View imageView24) {
+    public final void _internalCallbackOnClick(int retIndex, View imageView24) {
         // The action code passed on is the click id minus one: row 0, favorite 1, play 2.
         switch (retIndex) {
             case 1: {
                 // localize variables for thread safety
                 // position
-                int position = this.position;
+                int position = this.mPosition;
                 // handler
-                DorbenoAdapter.DorbenoClickCallback handler = this.handler;
+                DorbenoAdapter.DorbenoClickCallback handler = this.mHandler;
                 // phrase
-                Dorbeno phrase = this.phrase;
+                Dorbeno phrase = this.mPhrase;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -152,43 +176,43 @@ public class DorbenoBindingImpl extends DorbenoBinding implements ClickHandler.C
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                         DorbenoAdapter.DorbenoClickCallback dorbenoClickCallbackOnContainerActionPhrasePosition = handler;
-                        dorbenoClickCallbackOnContainerActionPhrasePosition.callback.onPhraseAction(0, phrase, position);
+                        dorbenoClickCallbackOnContainerActionPhrasePosition.getCallback().invoke(0, phrase, position);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // position
-                int position = this.position;
+                int position = this.mPosition;
                 // handler
-                DorbenoAdapter.DorbenoClickCallback handler = this.handler;
+                DorbenoAdapter.DorbenoClickCallback handler = this.mHandler;
                 // phrase
-                Dorbeno phrase = this.phrase;
+                Dorbeno phrase = this.mPhrase;
                 // handler != null
                 boolean handlerJavaLangObjectNull1 = false;
 
                 handlerJavaLangObjectNull1 = (handler) != (null);
                 if (handlerJavaLangObjectNull1) {
                         DorbenoAdapter.DorbenoClickCallback dorbenoClickCallbackOnContainerActionPhrasePosition1 = handler;
-                        dorbenoClickCallbackOnContainerActionPhrasePosition1.callback.onPhraseAction(1, phrase, position);
+                        dorbenoClickCallbackOnContainerActionPhrasePosition1.getCallback().invoke(1, phrase, position);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 // position
-                int position = this.position;
+                int position = this.mPosition;
                 // handler
-                DorbenoAdapter.DorbenoClickCallback handler = this.handler;
+                DorbenoAdapter.DorbenoClickCallback handler = this.mHandler;
                 // phrase
-                Dorbeno phrase = this.phrase;
+                Dorbeno phrase = this.mPhrase;
                 // handler != null
                 boolean handlerJavaLangObjectNull2 = false;
 
                 handlerJavaLangObjectNull2 = (handler) != (null);
                 if (handlerJavaLangObjectNull2) {
                         DorbenoAdapter.DorbenoClickCallback dorbenoClickCallbackOnContainerActionPhrasePosition2 = handler;
-                        dorbenoClickCallbackOnContainerActionPhrasePosition2.callback.onPhraseAction(2, phrase, position);
+                        dorbenoClickCallbackOnContainerActionPhrasePosition2.getCallback().invoke(2, phrase, position);
                 }
                 break;
             }
@@ -200,43 +224,43 @@ public class DorbenoBindingImpl extends DorbenoBinding implements ClickHandler.C
     ///// Setters ////
 
     public  void setHandler(DorbenoAdapter.DorbenoClickCallback handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        b(2);
-        super.o();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     public  void setPhrase(Dorbeno phrase) {
-        this.phrase = phrase;
+        this.mPhrase = phrase;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        b(11);
-        super.o();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
     public  void setPosition(int position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized(this) {
             // Position only feeds clicks, so bit 0x1 matches none of the rebind masks and redraws
             // nothing.
             dirtyFlags |= 0x1L;
         }
-        b(12);
-        super.o();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
     public  void setExpanded(boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        b(15);
-        super.o();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     ///// Change Listener Methods /////
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.dorbeno.ui.CategoryAdapter;
 
+import com.mivovik.learnestonianfree.R;
 import com.mivovik.learnestonianfree.realm.DorbenoCategory;
 
 /**
@@ -17,8 +21,8 @@ import com.mivovik.learnestonianfree.realm.DorbenoCategory;
 public abstract class DorbenoCategoryBinding extends ViewDataBinding {
     public final ImageView image;
     public final TextView title;
-  public CategoryAdapter.CategoryClickCallback handler;
-  public DorbenoCategory category;
+  protected CategoryAdapter.CategoryClickCallback mHandler;
+  protected DorbenoCategory mCategory;
       
   // CONSTRUCTOR AND ABSTRACT METHODS
   public DorbenoCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -29,6 +33,18 @@ public abstract class DorbenoCategoryBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.title = title;
+  }
+
+  public static DorbenoCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycle_phrase_cat, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public CategoryAdapter.CategoryClickCallback getHandler() {
+    return mHandler;
+  }
+
+  public DorbenoCategory getCategory() {
+    return mCategory;
   }
 
 // SETTERS

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.dorbeno.ui.CategoryAdapter;
 
@@ -14,9 +14,9 @@ import callback.ClickHandler;
 
 import com.mivovik.learnestonianfree.realm.DorbenoCategory;
 
-import constants.AppConstants;
+import config.AppConstants;
 import preferences.PreferenceStore;
-import utils.TextFormatter;
+import util.TextFormatter;
 
 /**
  * Binds a DorbenoCategory to its row; bit 0x1 is handler, 0x2 is category and 0x4 means
@@ -29,13 +29,13 @@ public class DorbenoCategoryBindingImpl extends DorbenoCategoryBinding implement
 
     public final View.OnClickListener clickListener;
 
-    public DorbenoCategoryBindingImpl(e_2 bindingComponent, View root) {
+    public DorbenoCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three views are collected from the layout, with slot 0 as root, 1 as image and 2 as
         // title; no id map is needed.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private DorbenoCategoryBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DorbenoCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1], (TextView) bindings[2]
         );
@@ -54,11 +54,31 @@ public class DorbenoCategoryBindingImpl extends DorbenoCategoryBinding implement
             dirtyFlags = 0x4L;
         }
         // Asks for the first rebind as soon as construction is done.
-        o();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setHandler((CategoryAdapter.CategoryClickCallback) variable);
+        } else if (10 == variableId) {
+            setCategory((DorbenoCategory) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
         // Flags are read and cleared under the lock, so a setter that runs during the rebind marks
         // a new pass and is not lost.
         long dirtyFlags = 0;
@@ -66,7 +86,7 @@ public class DorbenoCategoryBindingImpl extends DorbenoCategoryBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final DorbenoCategory category = this.category;
+        final DorbenoCategory category = this.mCategory;
         if ((dirtyFlags & 0x4L) != 0) {
 
                 this.rootLayout.setOnClickListener(this.clickListener);
@@ -78,14 +98,14 @@ public class DorbenoCategoryBindingImpl extends DorbenoCategoryBinding implement
                 this.image.setImageResource(this.image.getResources()
                         .getIdentifier(category.getCategoryImage(), "drawable", this.image.getContext().getPackageName()));
                 // The title is shown in the user's language, chosen by index into
-                // AppConstants.LANGUAGES.
-                this.title.setText(TextFormatter.getCategoryTitle(
-                        AppConstants.LANGUAGES[PreferenceStore.getInstance().getUserLanguageIndex()], category));
+                // AppConstants.languages.
+                this.title.setText(TextFormatter.getCategoryName(
+                        AppConstants.languages[PreferenceStore.getInstance().nativeIndex()], category));
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -94,12 +114,12 @@ public class DorbenoCategoryBindingImpl extends DorbenoCategoryBinding implement
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onClick(int retIndex, View imageView24) {
+    public final void _internalCallbackOnClick(int retIndex, View imageView24) {
         // localize variables for thread safety
         // handler
-        CategoryAdapter.CategoryClickCallback handler = this.handler;
+        CategoryAdapter.CategoryClickCallback handler = this.mHandler;
         // category
-        DorbenoCategory category = this.category;
+        DorbenoCategory category = this.mCategory;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
@@ -108,7 +128,7 @@ public class DorbenoCategoryBindingImpl extends DorbenoCategoryBinding implement
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
                 CategoryAdapter.CategoryClickCallback categoryClickCallbackOnCategoryClickCategory = handler;
-                categoryClickCallbackOnCategoryClickCategory.callback.onCategoryClick(category);
+                categoryClickCallbackOnCategoryClickCategory.getCallback().invoke(category);
         }
     }
     // Listener Stub Implementations
@@ -116,24 +136,24 @@ public class DorbenoCategoryBindingImpl extends DorbenoCategoryBinding implement
     public  void setHandler(CategoryAdapter.CategoryClickCallback handler) {
         // Setting the handler only marks bit 0x1, which changes no view; it matters only when a
         // click happens.
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(2);
-        super.o();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     public  void setCategory(DorbenoCategory category) {
-        this.category = category;
+        this.mCategory = category;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         // Tells observers that property 10 changed, then schedules a rebind.
-        b(10);
-        super.o();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

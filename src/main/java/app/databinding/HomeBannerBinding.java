@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -7,9 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hms.ads.banner.BannerView;
+import com.mivovik.learnestonianfree.R;
 
 import app.viewmodel.ShuffledQuizViewModel;
 
@@ -22,41 +25,49 @@ public abstract class HomeBannerBinding extends ViewDataBinding {
      * The advertisement banner.
      */
     public final BannerView adBanner;
-    public final ImageView appLogo;
+    public final ImageView iconView;
     public final ImageView bannerImage;
-    public final TextView bannerStatus;
-    public final MotionLayout actionBarLayout;
+    public final TextView promptText;
+    public final MotionLayout rootLayout;
     /**
      * The progress indicator.
      */
-    public final ProgressBar statusProgressbar;
-    public final TextView bannerTitle;
-    public final TextView bannerPriceTitle;
-    public final TextView bannerPrice;
-    public final TextView bannerStatusTitle;
+    public final ProgressBar progressBar;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView priceText;
+    public final TextView statusText;
 
     // variables
-    public ShuffledQuizViewModel banner;
+    protected ShuffledQuizViewModel mBannerData;
 
     /**
      * The action bar space and guideline are accepted but not stored in fields.
      */
-    public HomeBannerBinding(Object bindingComponent, View root, int localFieldCount, MotionLayout actionBarLayout, ImageView appLogo, View actionBarSpace, Guideline actionBarGuideline, BannerView adBanner, ImageView bannerImage, TextView bannerTitle, TextView bannerPriceTitle, TextView bannerPrice, TextView bannerStatusTitle, ProgressBar statusProgressbar, TextView bannerStatus) {
+    public HomeBannerBinding(Object bindingComponent, View root, int localFieldCount, MotionLayout rootLayout, ImageView iconView, View actionBarSpace, Guideline actionBarGuideline, BannerView adBanner, ImageView bannerImage, TextView titleText, TextView subtitleText, TextView priceText, TextView statusText, ProgressBar progressBar, TextView promptText) {
         super(bindingComponent, root, localFieldCount);
         this.adBanner = adBanner;
-        this.appLogo = appLogo;
+        this.iconView = iconView;
         this.bannerImage = bannerImage;
-        this.bannerStatus = bannerStatus;
-        this.actionBarLayout = actionBarLayout;
-        this.statusProgressbar = statusProgressbar;
-        this.bannerTitle = bannerTitle;
-        this.bannerPriceTitle = bannerPriceTitle;
-        this.bannerPrice = bannerPrice;
-        this.bannerStatusTitle = bannerStatusTitle;
+        this.promptText = promptText;
+        this.rootLayout = rootLayout;
+        this.progressBar = progressBar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.priceText = priceText;
+        this.statusText = statusText;
+    }
+
+    public static HomeBannerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voc_choose, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public ShuffledQuizViewModel getBannerData() {
+        return mBannerData;
     }
 
     /**
      * Stores the view model for the banner and requests a rebind.
      */
-    public abstract void setBanner(ShuffledQuizViewModel banner);
+    public abstract void setBannerData(ShuffledQuizViewModel bannerData);
 }

@@ -1,7 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivovik.learnestonianfree.R;
 
 /**
  * Keeps a layout and a list for a given view type.
@@ -16,7 +20,12 @@ public final class LayoutHolder {
         this.list = recyclerView;
     }
 
-    public ConstraintLayout getLayout() {
+    public static LayoutHolder inflate(LayoutInflater inflater) {
+        ConstraintLayout layout = (ConstraintLayout) inflater.inflate(R.layout.vocabulary, null, false);
+        return new LayoutHolder(layout, layout.findViewById(R.id.list), 0);
+    }
+
+    public ConstraintLayout getRoot() {
         // Every type, known or not, returns the same layout.
         switch (this.type) {
             default:

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
-import letters.LetterAdapter.LetterItem;
-import util.Checks;
+import app.player.LetterListAdapter.LetterItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a letter row and forwards row clicks with the bound position. Dirty bits: 1 letter, 2
@@ -20,32 +20,54 @@ public class LetterItemBindingImpl extends LetterItemBinding implements ClickHan
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener mCallback1;
 
-    public LetterItemBindingImpl(e_2 bindingComponent, View view) {
+    public LetterItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The view array has two entries: slot 0 is the root layout and slot 1 is the letter text.
-        this(bindingComponent, view, k(bindingComponent, view, 2, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private LetterItemBindingImpl(e_2 bindingComponent, View view, Object[] objArr) {
+    private LetterItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[1]);
         this.dirtyFlags = -1;
         this.letterView.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback1 = new ClickHandler(this, 1);
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(int i, View view) {
-        LetterItem letterItem = this.item;
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setItem((LetterItem) variable);
+        } else if (5 == variableId) {
+            setLetter((String) variable);
+        } else if (12 == variableId) {
+            setPosition((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int i, View view) {
+        LetterItem letterItem = this.mItem;
         // Position is read at click time, so the listener reports whatever setPosition last
         // stored.
-        int position = this.position;
+        int position = this.mPosition;
         boolean hasItem;
         if (letterItem != null) {
             hasItem = true;
@@ -54,24 +76,24 @@ public class LetterItemBindingImpl extends LetterItemBinding implements ClickHan
         }
         // Clicks arriving before setItem are dropped.
         if (hasItem) {
-            letterItem.listener.onItemClick(position);
+            letterItem.getListener().invoke(position);
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String letter = this.letter;
+        String letter = this.mLetter;
         // Runs on a letter change or the initial bind. Both checks fail fast on null, so setLetter
         // must receive a non-null string before the first bind.
         if ((9 & flags) != 0) {
             TextView textView = this.letterView;
-            Checks.checkNotNullParameter(textView, "<this>");
-            Checks.checkNotNullParameter(letter, "letter");
+            Intrinsics.checkNotNullParameter(textView, "<this>");
+            Intrinsics.checkNotNullParameter(letter, "letter");
             textView.setText(letter);
         }
         // The listener is attached once. Item and position changes need no view update, which is
@@ -82,7 +104,7 @@ public class LetterItemBindingImpl extends LetterItemBinding implements ClickHan
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -93,36 +115,36 @@ public class LetterItemBindingImpl extends LetterItemBinding implements ClickHan
 
     @Override
     public void setItem(LetterItem letterItem) {
-        this.item = letterItem;
+        this.mItem = letterItem;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        b(2);
-        o();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
     public void setLetter(String letter) {
-        this.letter = letter;
+        this.mLetter = letter;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        b(5);
-        o();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
     public void setPosition(int position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        b(12);
-        o();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,15 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.PrefsViewModel;
 
 import com.huawei.hms.ads.banner.BannerView;
+import com.mivovik.learnestonianfree.R;
 
 /**
  * Base class for a {@link ViewDataBinding} that will be used to bind a layout file
@@ -44,6 +47,14 @@ public abstract class ListScreenBinding extends ViewDataBinding {
             this.mProgressBar = circleProgress;
             this.mSubtitleView = textPrimary;
             this.mSecondaryView = textSecondary;
+    }
+
+    public static ListScreenBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voc_results, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public PrefsViewModel getViewModel() {
+        return mViewModel;
     }
 
     /**

@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.PrefsViewModel;
 
 import com.huawei.hms.ads.banner.BannerView;
-import com.huawei.hms.pay.R;
+import com.mivovik.learnestonianfree.R;
 
 /**
  * Binds the list screen to a PrefsViewModel. It has no observable fields, so bit 0x1 is the view
@@ -34,7 +34,7 @@ public class ListScreenImpl extends ListScreenBinding {
 
     public ListScreenImpl(DataBindingComponent bindings, View root) {
         // Eight slots. Slots 3 to 7 hold views that have an id but no binding expression.
-        this(bindings, root, ViewDataBinding.k(bindings, root, 8, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 8, null, sViewsWithIds));
     }
 
     private ListScreenImpl(DataBindingComponent bindings, View root, Object[] boundViews) {
@@ -62,6 +62,23 @@ public class ListScreenImpl extends ListScreenBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setViewModel((PrefsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -83,7 +100,7 @@ public class ListScreenImpl extends ListScreenBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no LiveData registrations, so no field change ever asks for a rebind.
         return false;
     }
@@ -109,16 +126,16 @@ public class ListScreenImpl extends ListScreenBinding {
 
                         // Formats a resource for the level through the view's context. The same
                         // level feeds two different resources.
-                        String viewModelLevelLevelInt0 = (String) androidx.appcompat.widget.c_2.c(this.mSubtitleView, 2130903102, viewModelLevel);
+                        String viewModelLevelLevelInt0 = this.mSubtitleView.getResources().getStringArray(2130903102)[viewModelLevel];
 
-                    String viewModelLevelLevelInt02 = (String) androidx.appcompat.widget.c_2.c(this.mSecondaryView, 2130903109, viewModelLevel);
+                    String viewModelLevelLevelInt02 = this.mSecondaryView.getResources().getStringArray(2130903109)[viewModelLevel];
             viewModelLevelLevelInt0AndroidLevelInt0 = viewModelLevelLevelInt0;
             viewModelLevelLevelInt0Android3dbinLevelInt0 = viewModelLevelLevelInt02;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.mSubtitleView, viewModelLevelLevelInt0AndroidLevelInt0);
-            BindingAdapters.setText(this.mSecondaryView, viewModelLevelLevelInt0Android3dbinLevelInt0);
+            TextViewBindingAdapter.setText(this.mSubtitleView, viewModelLevelLevelInt0AndroidLevelInt0);
+            TextViewBindingAdapter.setText(this.mSecondaryView, viewModelLevelLevelInt0Android3dbinLevelInt0);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -7,12 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.BannerViewModel;
 
 import com.huawei.hms.ads.banner.BannerView;
+import com.mivovik.learnestonianfree.R;
 
 /**
  * Base class for a {@link ViewDataBinding} that will be used to bind a layout file
@@ -53,5 +56,13 @@ public abstract class MapScreenBinding extends ViewDataBinding {
     /**
      * Subclasses store the model and ask for a rebind.
      */
+    public static MapScreenBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voc_write, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public BannerViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(BannerViewModel ViewModel);
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -7,11 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.QuizViewModel;
 
 import com.huawei.hms.ads.banner.BannerView;
+import com.mivovik.learnestonianfree.R;
 
 /**
  * Base for the quiz player layout: holds the view model variable and the views a subclass binds.
@@ -21,7 +24,15 @@ public abstract class PlayerControlsBaseBinding extends ViewDataBinding {
 
     public abstract void setViewModel(QuizViewModel viewModel);
 
-    public QuizViewModel viewModel;
+    protected QuizViewModel mViewModel;
+
+    public static PlayerControlsBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voc_listen, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public QuizViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public final ImageView iconView;
     public final BannerView bannerView;

@@ -9,15 +9,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.lifecycle.LiveData;
 
-import app.binding.BindingAdapters;
-import app.click.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 import app.viewmodel.ShuffledQuizViewModel;
 
 import com.huawei.hms.ads.banner.BannerView;
-import com.huawei.hms.pay.R;
+import com.mivovik.learnestonianfree.R;
 
 /**
  * Binds the quiz banner layout to a ShuffledQuizViewModel: four option views forward taps as
@@ -46,12 +45,12 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
     // one bit per observed LiveData, 0x40 for the variable, 0x80 for a full rebind
     public long dirtyFlags = -1L;
 
-    public PlayerControlsBinding(androidx.databinding.e_2 component, View root) {
-        this(component, root, ViewDataBinding.k(component, root, 12, sViewsWithIds));
+    public PlayerControlsBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 12, null, sViewsWithIds));
     }
 
     // Maps the layout's views once, then hands them to the superclass
-    private PlayerControlsBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    private PlayerControlsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Slot numbers must match the order views are collected from the layout, so reordering
         // these casts puts views in the wrong fields.
         super(component, root, 6, (MotionLayout) bindings[0], (ImageView) bindings[9], (View) bindings[10],
@@ -69,7 +68,7 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
         promptText.setTag(null);
         // Stores this binding on the root so a later lookup for the same view returns this
         // instance.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Each handler carries its own source id; ids 1 to 4 select the case in
         // _internalCallbackOnClick.
@@ -83,7 +82,24 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
             // evaluates every expression.
             dirtyFlags = 0x80L;
         }
-        o();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setBannerData((ShuffledQuizViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -127,7 +143,7 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock so a change arriving during the pass sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags;
@@ -153,9 +169,9 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
                 LiveData bannerDataCurrentPrompt = bannerData != null ? bannerData.currentPrompt : null;
                 // Re-registers the observer on slot 0, moving it off the previous view model's
                 // LiveData when the view model changed.
-                r(0, bannerDataCurrentPrompt);
+                updateLiveDataRegistration(0, bannerDataCurrentPrompt);
                 if (bannerDataCurrentPrompt != null) {
-                    bannerDataCurrentPromptGetValue = (String) bannerDataCurrentPrompt.d();
+                    bannerDataCurrentPromptGetValue = (String) bannerDataCurrentPrompt.getValue();
                 } else {
                     bannerDataCurrentPromptGetValue = null;
                 }
@@ -164,18 +180,18 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
                 LiveData bannerDataPosition = bannerData != null ? bannerData.position : null;
-                r(1, bannerDataPosition);
+                updateLiveDataRegistration(1, bannerDataPosition);
                 // Unboxes the position, giving 0 when the LiveData or its value is null.
-                bannerDataPositionValue = ViewDataBinding.p(
-                        bannerDataPosition != null ? (Integer) bannerDataPosition.d() : null);
+                bannerDataPositionValue = ViewDataBinding.safeUnbox(
+                        bannerDataPosition != null ? (Integer) bannerDataPosition.getValue() : null);
             } else {
                 bannerDataPositionValue = 0;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
                 LiveData bannerDataOptionB = bannerData != null ? bannerData.optionB : null;
-                r(2, bannerDataOptionB);
+                updateLiveDataRegistration(2, bannerDataOptionB);
                 if (bannerDataOptionB != null) {
-                    bannerDataOptionBGetValue = (String) bannerDataOptionB.d();
+                    bannerDataOptionBGetValue = (String) bannerDataOptionB.getValue();
                 } else {
                     bannerDataOptionBGetValue = null;
                 }
@@ -184,9 +200,9 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
                 LiveData bannerDataOptionC = bannerData != null ? bannerData.optionC : null;
-                r(3, bannerDataOptionC);
+                updateLiveDataRegistration(3, bannerDataOptionC);
                 if (bannerDataOptionC != null) {
-                    bannerDataOptionCGetValue = (String) bannerDataOptionC.d();
+                    bannerDataOptionCGetValue = (String) bannerDataOptionC.getValue();
                 } else {
                     bannerDataOptionCGetValue = null;
                 }
@@ -202,9 +218,9 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
                 LiveData bannerDataOptionD = bannerData != null ? bannerData.optionD : null;
-                r(4, bannerDataOptionD);
+                updateLiveDataRegistration(4, bannerDataOptionD);
                 if (bannerDataOptionD != null) {
-                    bannerDataOptionDGetValue = (String) bannerDataOptionD.d();
+                    bannerDataOptionDGetValue = (String) bannerDataOptionD.getValue();
                 } else {
                     bannerDataOptionDGetValue = null;
                 }
@@ -213,9 +229,9 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
                 LiveData bannerDataOptionA = bannerData != null ? bannerData.optionA : null;
-                r(5, bannerDataOptionA);
+                updateLiveDataRegistration(5, bannerDataOptionA);
                 if (bannerDataOptionA != null) {
-                    bannerDataOptionAGetValue = (String) bannerDataOptionA.d();
+                    bannerDataOptionAGetValue = (String) bannerDataOptionA.getValue();
                 } else {
                     bannerDataOptionAGetValue = null;
                 }
@@ -239,16 +255,16 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
             this.statusText.setOnClickListener(clickListener4);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            BindingAdapters.setText(this.titleText, bannerDataOptionAGetValue);
+            TextViewBindingAdapter.setText(this.titleText, bannerDataOptionAGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            BindingAdapters.setText(this.subtitleText, bannerDataOptionBGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, bannerDataOptionBGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            BindingAdapters.setText(this.priceText, bannerDataOptionCGetValue);
+            TextViewBindingAdapter.setText(this.priceText, bannerDataOptionCGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            BindingAdapters.setText(this.statusText, bannerDataOptionDGetValue);
+            TextViewBindingAdapter.setText(this.statusText, bannerDataOptionDGetValue);
         }
         // setMax runs before setProgress so the new position is measured against the new maximum.
         if ((dirtyFlags & 0xc0L) != 0L) {
@@ -258,12 +274,12 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
             this.progressBar.setProgress(bannerDataPositionValue);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            BindingAdapters.setText(this.promptText, bannerDataCurrentPromptGetValue);
+            TextViewBindingAdapter.setText(this.promptText, bannerDataCurrentPromptGetValue);
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Reports pending work while any dirty bit is set, including the initial 0x80 bit.
         synchronized (this) {
             if (dirtyFlags != 0L) {
@@ -274,7 +290,7 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeBannerDataCurrentPrompt((LiveData) object, fieldId);
@@ -361,7 +377,7 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
             dirtyFlags |= 0x40L;
         }
         // Notifies listeners of variable id 1, then requests a rebind.
-        b(1);
-        o();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

@@ -14,14 +14,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
-import practice.PracticeViewModel;
+import app.store.PracticeViewModel;
 
 public class PracticeSettingsBinding extends SettingsFragmentBinding implements ClickHandler.ClickCallback {
     /**
@@ -61,13 +60,13 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
         sViewsWithIds.put(2131361913, 27);
     }
 
-    public PracticeSettingsBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public PracticeSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array holds 28 slots, one per tagged or id'd view, and the indexes used below must
         // stay within it.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 28, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
 
-    private PracticeSettingsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PracticeSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the count of observed LiveData fields, matching local field ids 0 to 2 handled
         // in l.
         super(bindingComponent, root, 3
@@ -101,7 +100,7 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
         // Clearing the binding tags here stops the same views from being matched again on a later
         // inflate of this root.
         this.textView10.setTag(null);
-        this.constraintLayout1.setTag(null);
+        this.buyProContainer.setTag(null);
         this.textView3.setTag(null);
         this.textView12.setTag(null);
         this.textView17.setTag(null);
@@ -120,7 +119,7 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
         this.textView7.setTag(null);
         this.textView16.setTag(null);
         // Stores this binding on the root so it can be found again from the view.
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each handler carries the source id that onItemClick switches on; the field number and
         // the id differ, for example mCallback47 reports 6.
         this.mCallback47 = new ClickHandler(this, 6);
@@ -139,11 +138,28 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
         synchronized (this) {
             this.mDirtyFlags = 0x10L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (14 == variableId) {
+            setViewModel((PracticeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -153,7 +169,7 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelRowVisibility((LiveData) object, fieldId);
@@ -201,16 +217,16 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
 
     @Override
     public void setViewModel(PracticeViewModel Model) {
-        this.viewModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        b(14);
-        super.o();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Rebinds only what the dirty bits name; the snapshot and reset run under the lock so a
         // change arriving during binding sets a fresh bit and is not lost.
         long dirtyFlags = 0;
@@ -235,7 +251,7 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PracticeViewModel Model = viewModel;
+        PracticeViewModel Model = mViewModel;
 
         // 0x1f covers all five bits; each mask below adds 0x8 and 0x10 to its own bit, so a new
         // view model or the first bind refreshes every value, for example 0x19 is rowVisibility
@@ -244,49 +260,49 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData viewModelRowVisibility = null;
                 if (Model != null) {
-                    viewModelRowVisibility = Model.rowVisibility;
+                    viewModelRowVisibility = Model.gdprVisibility;
                 }
                 // Registers this LiveData as observed field 0; passing null when there is no view
                 // model stops observing the old one.
-                r(0, viewModelRowVisibility);
+                updateLiveDataRegistration(0, viewModelRowVisibility);
                 // A null model or null LiveData value is turned into 0 before it reaches
                 // setVisibility.
-                rowVisibility = ViewDataBinding.p(viewModelRowVisibility != null ? (Integer) viewModelRowVisibility.d() : null);
+                rowVisibility = ViewDataBinding.safeUnbox(viewModelRowVisibility != null ? (Integer) viewModelRowVisibility.getValue() : null);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData viewModelTextIndex = null;
                 if (Model != null) {
-                    viewModelTextIndex = Model.textIndex;
+                    viewModelTextIndex = Model.loadingState;
                 }
-                r(1, viewModelTextIndex);
+                updateLiveDataRegistration(1, viewModelTextIndex);
                 // The same index selects one entry from each string array, so all arrays must hold
                 // at least as many entries as the index can reach.
-                int textIndex = ViewDataBinding.p(viewModelTextIndex != null ? (Integer) viewModelTextIndex.d() : null);
+                int textIndex = ViewDataBinding.safeUnbox(viewModelTextIndex != null ? (Integer) viewModelTextIndex.getValue() : null);
                 // Each text is picked from its string array by the current index
-                mboundView2Text = (String) androidx.appcompat.widget.c_2.c(this.mboundView2, 2130903050, textIndex);
-                textView15Text = (String) androidx.appcompat.widget.c_2.c(this.textView15, 2130903078, textIndex);
-                textView11Text = (String) androidx.appcompat.widget.c_2.c(this.textView11, 2130903083, textIndex);
-                textView4Text = (String) androidx.appcompat.widget.c_2.c(this.textView4, 2130903092, textIndex);
-                textView12Text = (String) androidx.appcompat.widget.c_2.c(this.textView12, 2130903059, textIndex);
-                textView7Text = (String) androidx.appcompat.widget.c_2.c(this.textView7, 2130903103, textIndex);
-                textView6Text = (String) androidx.appcompat.widget.c_2.c(this.textView6, 2130903091, textIndex);
-                textView3Text = (String) androidx.appcompat.widget.c_2.c(this.textView3, 2130903052, textIndex);
-                textView13Text = (String) androidx.appcompat.widget.c_2.c(this.textView13, 2130903085, textIndex);
-                textView14Text = (String) androidx.appcompat.widget.c_2.c(this.textView14, 2130903094, textIndex);
-                textView16Text = (String) androidx.appcompat.widget.c_2.c(this.textView16, 2130903105, textIndex);
-                textView17Text = (String) androidx.appcompat.widget.c_2.c(this.textView17, 2130903065, textIndex);
-                textView9Text = (String) androidx.appcompat.widget.c_2.c(this.textView9, 2130903069, textIndex);
+                mboundView2Text = this.mboundView2.getResources().getStringArray(2130903050)[textIndex];
+                textView15Text = this.textView15.getResources().getStringArray(2130903078)[textIndex];
+                textView11Text = this.textView11.getResources().getStringArray(2130903083)[textIndex];
+                textView4Text = this.textView4.getResources().getStringArray(2130903092)[textIndex];
+                textView12Text = this.textView12.getResources().getStringArray(2130903059)[textIndex];
+                textView7Text = this.textView7.getResources().getStringArray(2130903103)[textIndex];
+                textView6Text = this.textView6.getResources().getStringArray(2130903091)[textIndex];
+                textView3Text = this.textView3.getResources().getStringArray(2130903052)[textIndex];
+                textView13Text = this.textView13.getResources().getStringArray(2130903085)[textIndex];
+                textView14Text = this.textView14.getResources().getStringArray(2130903094)[textIndex];
+                textView16Text = this.textView16.getResources().getStringArray(2130903105)[textIndex];
+                textView17Text = this.textView17.getResources().getStringArray(2130903065)[textIndex];
+                textView9Text = this.textView9.getResources().getStringArray(2130903069)[textIndex];
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData viewModelLayoutVisibility = null;
                 if (Model != null) {
-                    viewModelLayoutVisibility = Model.layoutVisibility;
+                    viewModelLayoutVisibility = Model.consentVisibility;
                 }
-                r(2, viewModelLayoutVisibility);
-                layoutVisibility = ViewDataBinding.p(viewModelLayoutVisibility != null ? (Integer) viewModelLayoutVisibility.d() : null);
+                updateLiveDataRegistration(2, viewModelLayoutVisibility);
+                layoutVisibility = ViewDataBinding.safeUnbox(viewModelLayoutVisibility != null ? (Integer) viewModelLayoutVisibility.getValue() : null);
             }
             // With no view model the bar is set to progress 0.
-            seekBarProgress = (dirtyFlags & 0x18L) != 0 && Model != null ? Model.progress : 0;
+            seekBarProgress = (dirtyFlags & 0x18L) != 0 && Model != null ? Model.productLimit : 0;
         }
         // 0x10 is only set for the first binding
         if ((dirtyFlags & 0x10L) != 0) {
@@ -308,22 +324,22 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
             this.textView10.setVisibility(rowVisibility);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.constraintLayout1.setVisibility(layoutVisibility);
+            this.buyProContainer.setVisibility(layoutVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setText(this.textView3, textView3Text);
-            BindingAdapters.setText(this.textView12, textView12Text);
-            BindingAdapters.setText(this.textView17, textView17Text);
-            BindingAdapters.setText(this.textView9, textView9Text);
-            BindingAdapters.setText(this.mboundView2, mboundView2Text);
-            BindingAdapters.setText(this.textView15, textView15Text);
-            BindingAdapters.setText(this.textView11, textView11Text);
-            BindingAdapters.setText(this.textView13, textView13Text);
-            BindingAdapters.setText(this.textView6, textView6Text);
-            BindingAdapters.setText(this.textView4, textView4Text);
-            BindingAdapters.setText(this.textView14, textView14Text);
-            BindingAdapters.setText(this.textView7, textView7Text);
-            BindingAdapters.setText(this.textView16, textView16Text);
+            TextViewBindingAdapter.setText(this.textView3, textView3Text);
+            TextViewBindingAdapter.setText(this.textView12, textView12Text);
+            TextViewBindingAdapter.setText(this.textView17, textView17Text);
+            TextViewBindingAdapter.setText(this.textView9, textView9Text);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
+            TextViewBindingAdapter.setText(this.textView15, textView15Text);
+            TextViewBindingAdapter.setText(this.textView11, textView11Text);
+            TextViewBindingAdapter.setText(this.textView13, textView13Text);
+            TextViewBindingAdapter.setText(this.textView6, textView6Text);
+            TextViewBindingAdapter.setText(this.textView4, textView4Text);
+            TextViewBindingAdapter.setText(this.textView14, textView14Text);
+            TextViewBindingAdapter.setText(this.textView7, textView7Text);
+            TextViewBindingAdapter.setText(this.textView16, textView16Text);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             SeekBar bar = this.seekBar8;
@@ -335,82 +351,82 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
     }
 
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                PracticeViewModel Model = viewModel;
+                PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.onOptionClick(mboundView2.getResources().getString(2131886080));
+                    Model.setType(mboundView2.getResources().getString(2131886080));
                 }
                 break;
             }
             case 2: {
-                PracticeViewModel Model = viewModel;
+                PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.onOptionClick(textView3.getResources().getString(2131886091));
+                    Model.setType(textView3.getResources().getString(2131886091));
                 }
                 break;
             }
             case 3: {
-                PracticeViewModel Model = viewModel;
+                PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.onOptionClick(switchMaterial5.getResources().getString(2131886081));
+                    Model.setType(switchMaterial5.getResources().getString(2131886081));
                 }
                 break;
             }
             case 4: {
-                PracticeViewModel Model = viewModel;
+                PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.onOptionClick(textView10.getResources().getString(2131886085));
+                    Model.setType(textView10.getResources().getString(2131886085));
                 }
                 break;
             }
             case 5: {
-                PracticeViewModel Model = viewModel;
+                PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.onOptionClick(textView11.getResources().getString(2131886087));
+                    Model.setType(textView11.getResources().getString(2131886087));
                 }
                 break;
             }
             case 6: {
-                PracticeViewModel Model = viewModel;
+                PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.onOptionClick(textView12.getResources().getString(2131886082));
+                    Model.setType(textView12.getResources().getString(2131886082));
                 }
                 break;
             }
             case 7: {
-                PracticeViewModel Model = viewModel;
+                PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.onOptionClick(textView13.getResources().getString(2131886088));
+                    Model.setType(textView13.getResources().getString(2131886088));
                 }
                 break;
             }
             case 8: {
-                PracticeViewModel Model = viewModel;
+                PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.onOptionClick(textView14.getResources().getString(2131886089));
+                    Model.setType(textView14.getResources().getString(2131886089));
                 }
                 break;
             }
             case 9: {
-                PracticeViewModel Model = viewModel;
+                PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.onOptionClick(textView15.getResources().getString(2131886086));
+                    Model.setType(textView15.getResources().getString(2131886086));
                 }
                 break;
             }
             case 10: {
-                PracticeViewModel Model = viewModel;
+                PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.onOptionClick(textView16.getResources().getString(2131886090));
+                    Model.setType(textView16.getResources().getString(2131886090));
                 }
                 break;
             }
             case 11: {
-                PracticeViewModel Model = viewModel;
+                PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.onOptionClick(textView17.getResources().getString(2131886084));
+                    Model.setType(textView17.getResources().getString(2131886084));
                 }
                 break;
             }

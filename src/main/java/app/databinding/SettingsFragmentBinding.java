@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -11,11 +12,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.mivovik.learnestonianfree.R;
 
-import viewmodel.PracticeViewModel;
+import app.store.PracticeViewModel;
 
 /**
  * Holds the views of the settings screen and the PracticeViewModel bound to it.
@@ -23,38 +26,33 @@ import viewmodel.PracticeViewModel;
 public abstract class SettingsFragmentBinding extends ViewDataBinding {
 
     ///// Variable Views /////
-    public final TextView settingsTitle;
-    /**
-     * The second label argument is not kept, so only the first title is reachable.
-     */
+    public final TextView textView10;
+    public final TextView purchaseStatusText;
     public final CardView settingsCard;
-    public final ConstraintLayout rootContent;
-    public final LinearLayout languageSection;
-    public final TextView languageLabel;
-    public final TextView languageValue;
-    public final LinearLayout speedSection;
-    public final TextView speedLabel;
-    public final TextView speedValue;
-    public final TextView voiceLabel;
-    /**
-     * voiceList, despite its name, is the extra items ListView, and modeSpinner is the voice
-     * settings Spinner.
-     */
-    public final ListView voiceList;
-    public final TextView voiceValue;
-    public final ProgressBar loadingIndicator;
-    public final TextView statusText;
+    public final ConstraintLayout buyProContainer;
+    public final LinearLayout purchaseProgressContainer;
+    public final TextView textView3;
+    public final TextView textView12;
+    public final LinearLayout loadingView;
+    public final TextView textView17;
+    public final TextView textView9;
+    public final TextView textView15;
+    public final ListView productList;
+    public final TextView textView11;
+    public final ProgressBar purchaseProgressBar;
+    public final TextView textView13;
     public final Spinner modeSpinner;
-    public final TextView modeLabel;
-    public final TextView modeValue;
-    public final SwitchMaterial autoPlaySwitch;
-    public final TextView autoPlayLabel;
-    public final SeekBar textSizeSeekBar;
-    public final TextView textSizeValue;
-    public final TextView versionText;
+    public final TextView textView6;
+    public final TextView textView4;
+    public final SwitchMaterial switchMaterial5;
+    public final TextView textView14;
+    public final SeekBar seekBar8;
+    public final TextView textView7;
+    public final TextView productsTitle;
+    public final TextView textView16;
 
     ///// Variables /////
-    public PracticeViewModel viewModel;
+    protected PracticeViewModel mViewModel;
 
   ///// Constructor and Abstract Methods /////
 
@@ -89,33 +87,44 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
     // Constructor arguments are assigned out of their order, and three of them are dropped: the
     // second label, the voice settings group and the voice settings button.
     super(bindingComponent, root, localFieldCount);
-    this.settingsTitle = settingsTitleValue;
+    this.textView10 = settingsTitleValue;
+    this.purchaseStatusText = settingLabelScrollText;
     this.settingsCard = settingsContainerCard;
-    this.rootContent = container18;
-    this.languageSection = languageSettingsGroup;
-    this.languageLabel = languageSettingsTitle;
-    this.languageValue = languageSettingsMainText;
-    this.speedSection = speedSettingsGroup;
-    this.speedLabel = speedSettingsTitle;
-    this.speedValue = speedSettingInputOutput;
-    this.voiceLabel = voiceSettingsTitle;
-    this.voiceList = inputOutputExtraItems;
-    this.voiceValue = voiceSettingInputOutputText;
-    this.loadingIndicator = settingNavigationLoadingWheel;
-    this.statusText = loadingText;
-    // The voice settings list backs modeSpinner, and its two texts back modeLabel and modeValue.
+    this.buyProContainer = container18;
+    this.purchaseProgressContainer = languageSettingsGroup;
+    this.textView3 = languageSettingsTitle;
+    this.textView12 = languageSettingsMainText;
+    this.loadingView = speedSettingsGroup;
+    this.textView17 = speedSettingsTitle;
+    this.textView9 = speedSettingInputOutput;
+    this.textView15 = voiceSettingsTitle;
+    this.productList = inputOutputExtraItems;
+    this.textView11 = voiceSettingInputOutputText;
+    this.purchaseProgressBar = settingNavigationLoadingWheel;
+    this.textView13 = loadingText;
+    // The voice settings list backs modeSpinner, and its two texts back textView6 and textView4.
     this.modeSpinner = voiceSettingsList;
-    this.modeLabel = inputOutputText;
-    this.modeValue = voiceSettingsText;
-    this.autoPlaySwitch = extendedToggle;
-    this.autoPlayLabel = textViewExtended;
-    this.textSizeSeekBar = inputOutputSeekBar;
-    this.textSizeValue = textViewShort;
-    // The last argument, volumeDivider, is kept as versionText.
-    this.versionText = volumeDivider;
+    this.textView6 = inputOutputText;
+    this.textView4 = voiceSettingsText;
+    this.switchMaterial5 = extendedToggle;
+    this.textView14 = textViewExtended;
+    this.seekBar8 = inputOutputSeekBar;
+    this.textView7 = textViewShort;
+    this.productsTitle = extendedToggleText5;
+    // The last argument, volumeDivider, is kept as textView16.
+    this.textView16 = volumeDivider;
   }
 
   ///// Setters /////
+
+  public static SettingsFragmentBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public PracticeViewModel getViewModel() {
+    return mViewModel;
+  }
+
 
   public abstract void setViewModel(PracticeViewModel viewModel);
 

@@ -1,9 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.mivovik.learnestonianfree.R;
 
 import app.viewmodel.WriteAdapter.SummaryItem;
 
@@ -13,9 +18,9 @@ import app.viewmodel.WriteAdapter.SummaryItem;
  */
 public abstract class SummaryItemBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG;
-    public SummaryItem item;
-    public int position;
-    public String text;
+    protected SummaryItem mItem;
+    protected int mPosition;
+    protected String mText;
     public final TextView textView;
 
     static {
@@ -28,6 +33,23 @@ public abstract class SummaryItemBinding extends ViewDataBinding {
     public SummaryItemBinding(Object obj, View view, int i, TextView textView) {
         super(obj, view, i);
         this.textView = textView;
+    }
+
+
+    public SummaryItem getItem() {
+        return mItem;
+    }
+
+    public int getPosition() {
+        return mPosition;
+    }
+
+    public String getText() {
+        return mText;
+    }
+
+    public static SummaryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.recycle_letter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setItem(SummaryItem summaryItem);

@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.mivovik.learnestonianfree.R;
 
 import com.mivovik.learnestonianfree.realm.VocabularyCategory;
 
@@ -17,12 +22,12 @@ import vocabulary.ui.VocabularyAdapter;
 public abstract class VocabularyCategoryBinding extends ViewDataBinding {
     public final ImageView image;
     public final TextView title;
-  public VocabularyAdapter.VocabularyClickCallback handler;
+  protected VocabularyAdapter.VocabularyClickCallback mHandler;
   /**
    * Clicks report this position, not the category object.
    */
-  public int position;
-  public VocabularyCategory category;
+  protected int mPosition;
+  protected VocabularyCategory mCategory;
       
   // CONSTRUCTOR AND ABSTRACT METHODS
   public VocabularyCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -32,6 +37,22 @@ public abstract class VocabularyCategoryBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.title = title;
+  }
+
+  public static VocabularyCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycle_voc_cat, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public VocabularyAdapter.VocabularyClickCallback getHandler() {
+    return mHandler;
+  }
+
+  public int getPosition() {
+    return mPosition;
+  }
+
+  public VocabularyCategory getCategory() {
+    return mCategory;
   }
 
 // SETTERS

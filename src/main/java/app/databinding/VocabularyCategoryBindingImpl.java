@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import callback.ClickHandler;
 
 import com.mivovik.learnestonianfree.realm.VocabularyCategory;
 
-import constants.AppConstants;
+import config.AppConstants;
 import preferences.PreferenceStore;
-import utils.TextFormatter;
+import util.TextFormatter;
 import vocabulary.ui.VocabularyAdapter;
 
 /**
@@ -28,11 +28,11 @@ public class VocabularyCategoryBindingImpl extends VocabularyCategoryBinding imp
 
     public final View.OnClickListener clickListener;
 
-    public VocabularyCategoryBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null));
+    public VocabularyCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private VocabularyCategoryBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private VocabularyCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1], (TextView) bindings[2]
         );
@@ -50,26 +50,48 @@ public class VocabularyCategoryBindingImpl extends VocabularyCategoryBinding imp
             // pass.
             dirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setHandler((VocabularyAdapter.VocabularyClickCallback) variable);
+        } else if (12 == variableId) {
+            setPosition((Integer) variable);
+        } else if (18 == variableId) {
+            setCategory((VocabularyCategory) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final VocabularyCategory category = this.category;
+        final VocabularyCategory category = this.mCategory;
         // 0x9 is the category bit or the first-pass bit; the category must not be null, since its
         // image name is read unchecked.
         if ((dirtyFlags & 0x9L) != 0) {
                 // the image resource is looked up by its name
                 this.image.setImageResource(this.image.getResources()
                         .getIdentifier(category.getVocCategoryImage(), "drawable", this.image.getContext().getPackageName()));
-                // The title uses the user's language, chosen by index into AppConstants.LANGUAGES.
-                this.title.setText(TextFormatter.getVocabularyCategoryTitle(
-                        AppConstants.LANGUAGES[PreferenceStore.getInstance().getUserLanguageIndex()], category));
+                // The title uses the user's language, chosen by index into AppConstants.languages.
+                this.title.setText(TextFormatter.getCategoryName(
+                        AppConstants.languages[PreferenceStore.getInstance().nativeIndex()], category));
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -78,7 +100,7 @@ public class VocabularyCategoryBindingImpl extends VocabularyCategoryBinding imp
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -87,12 +109,12 @@ public class VocabularyCategoryBindingImpl extends VocabularyCategoryBinding imp
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onClick(int retIndex, View imageView24) {
+    public final void _internalCallbackOnClick(int retIndex, View imageView24) {
         // localize variables for thread safety
         // handler
-        VocabularyAdapter.VocabularyClickCallback handler = this.handler;
+        VocabularyAdapter.VocabularyClickCallback handler = this.mHandler;
         // position
-        int position = this.position;
+        int position = this.mPosition;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
@@ -101,38 +123,38 @@ public class VocabularyCategoryBindingImpl extends VocabularyCategoryBinding imp
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
                 VocabularyAdapter.VocabularyClickCallback vocabularyClickCallbackOnCategoryClickPosition = handler;
-                vocabularyClickCallbackOnCategoryClickPosition.callback.onCategoryClick(position);
+                vocabularyClickCallbackOnCategoryClickPosition.getCallback().invoke(position);
         }
     }
     // Listener Stub Implementations
 
     public  void setHandler(VocabularyAdapter.VocabularyClickCallback handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        b(2);
-        super.o();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     public  void setPosition(int position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized(this) {
             // Position changes only what a click reports, so bit 0x4 takes part in no rebind mask.
             dirtyFlags |= 0x4L;
         }
-        b(12);
-        super.o();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
     public  void setCategory(VocabularyCategory category) {
-        this.category = category;
+        this.mCategory = category;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(18);
-        super.o();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

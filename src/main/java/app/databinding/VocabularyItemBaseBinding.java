@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivovik.learnestonianfree.R;
 import com.mivovik.learnestonianfree.realm.Vocabulary;
 
 import vocabulary.ui.VocabularyActions;
@@ -34,16 +38,16 @@ public abstract class VocabularyItemBaseBinding extends ViewDataBinding {
     public final TextView itemDetail;
 
     // variables
-    public int position;
-    public boolean pref;
+    protected int mPosition;
+    protected boolean mPref;
     /**
      * The word represented by this item.
      */
-    public Vocabulary word;
+    protected Vocabulary mWord;
     /**
      * The event handler.
      */
-    public VocabularyActions.VocabularyListener listener;
+    protected VocabularyActions.VocabularyListener mListener;
 
     /**
      * The itemDetails layout is taken but not stored in a field.
@@ -56,6 +60,26 @@ public abstract class VocabularyItemBaseBinding extends ViewDataBinding {
         this.itemLayout = itemLayout;
         this.itemTranslate = itemTranslate;
         this.itemDetail = itemDetail;
+    }
+
+    public static VocabularyItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.recycle_words, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public int getPosition() {
+        return mPosition;
+    }
+
+    public boolean getPref() {
+        return mPref;
+    }
+
+    public Vocabulary getWord() {
+        return mWord;
+    }
+
+    public VocabularyActions.VocabularyListener getListener() {
+        return mListener;
     }
 
     /**

@@ -7,14 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 
 import com.mivovik.learnestonianfree.realm.Vocabulary;
 
 import callback.ClickHandler;
-import constants.AppConstants;
-import prefs.PreferenceStore;
-import text.TextFormatter;
+import config.AppConstants;
+import preferences.PreferenceStore;
+import util.TextFormatter;
 import vocabulary.ui.VocabularyActions;
 
 /**
@@ -32,11 +31,11 @@ public class VocabularyItemBinding extends VocabularyItemBaseBinding implements 
         sViewsWithIds.put(2131361929, 7);
     }
 
-    public VocabularyItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, sViewsWithIds));
+    public VocabularyItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private VocabularyItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private VocabularyItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No LiveData is observed, so the local field count is 0 and l always returns false.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[5]
@@ -55,7 +54,7 @@ public class VocabularyItemBinding extends VocabularyItemBaseBinding implements 
         this.itemLayout.setTag(null);
         this.itemTranslate.setTag(null);
         this.itemDetail.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback46 = new ClickHandler(this, 2);
         this.mCallback47 = new ClickHandler(this, 3);
         this.mCallback45 = new ClickHandler(this, 1);
@@ -63,11 +62,35 @@ public class VocabularyItemBinding extends VocabularyItemBaseBinding implements 
         synchronized (this) {
             this.mDirtyFlags = 0x10L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (12 == variableId) {
+            setPosition((Integer) variable);
+        } else if (15 == variableId) {
+            setPref((Boolean) variable);
+        } else if (19 == variableId) {
+            setWord((Vocabulary) variable);
+        } else if (2 == variableId) {
+            setListener((VocabularyActions.VocabularyListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +100,7 @@ public class VocabularyItemBinding extends VocabularyItemBaseBinding implements 
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,54 +109,54 @@ public class VocabularyItemBinding extends VocabularyItemBaseBinding implements 
      */
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(12);
-        super.o();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
     public void setPref(boolean Pref) {
-        this.pref = Pref;
+        this.mPref = Pref;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        b(15);
-        super.o();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
     public void setWord(Vocabulary Word) {
-        this.word = Word;
+        this.mWord = Word;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        b(19);
-        super.o();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
     public void setListener(VocabularyActions.VocabularyListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        b(2);
-        super.o();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Vocabulary Word = this.word;
-        boolean Pref = this.pref;
+        Vocabulary Word = this.mWord;
+        boolean Pref = this.mPref;
 
         // 0x10 is only set for the first binding
         if ((dirtyFlags & 0x10L) != 0) {
@@ -145,15 +168,15 @@ public class VocabularyItemBinding extends VocabularyItemBaseBinding implements 
         // dereferenced without a null check.
         if ((dirtyFlags & 0x12L) != 0) {
             this.favoriteButton.setImageResource(Word.getVocIsFavorite() ? 2131231164 : 2131231163);
-            this.itemWord.setTextSize(PreferenceStore.get().getTextSize());
-            // The stored language preferences are used as indexes into LANGUAGES and must fall
+            this.itemWord.setTextSize(PreferenceStore.getInstance().getTextSize());
+            // The stored language preferences are used as indexes into languages and must fall
             // within its length.
-            String[] languages = AppConstants.LANGUAGES;
-            this.itemWord.setText(TextFormatter.getWordText(languages[PreferenceStore.get().getWordLanguage()], Word));
-            this.itemTranslate.setTextSize(PreferenceStore.get().getTextSize());
-            this.itemTranslate.setText(TextFormatter.getWordText(languages[PreferenceStore.get().getTranslationLanguage()], Word));
-            this.itemDetail.setTextSize(PreferenceStore.get().getTextSize());
-            this.itemDetail.setText(TextFormatter.getDetailText(languages[PreferenceStore.get().getWordLanguage()], Word));
+            String[] languages = AppConstants.languages;
+            this.itemWord.setText(TextFormatter.wordIn(languages[PreferenceStore.getInstance().foreignIndex()], Word));
+            this.itemTranslate.setTextSize(PreferenceStore.getInstance().getTextSize());
+            this.itemTranslate.setText(TextFormatter.wordIn(languages[PreferenceStore.getInstance().nativeIndex()], Word));
+            this.itemDetail.setTextSize(PreferenceStore.getInstance().getTextSize());
+            this.itemDetail.setText(TextFormatter.getDetailText(languages[PreferenceStore.getInstance().foreignIndex()], Word));
         }
         // 0x18 is the pref bit plus first bind, so styles apply even when pref is still false.
         if ((dirtyFlags & 0x18L) != 0) {
@@ -165,34 +188,34 @@ public class VocabularyItemBinding extends VocabularyItemBaseBinding implements 
 
     // Passes the clicked view's action code, the word and its position to the listener
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Action codes are 0 for the row, 1 for the favourite button and 2 for the audio button;
         // the word may still be null if none was set.
         switch (sourceId) {
             case 1: {
-                VocabularyActions.VocabularyListener Listener = this.listener;
-                int Position = this.position;
-                Vocabulary Word = this.word;
+                VocabularyActions.VocabularyListener Listener = this.mListener;
+                int Position = this.mPosition;
+                Vocabulary Word = this.mWord;
                 if (Listener != null) {
-                    Listener.handler.onAction(0, Word, Position);
+                    Listener.getHandler().invoke(0, Word, Position);
                 }
                 break;
             }
             case 2: {
-                VocabularyActions.VocabularyListener Listener = this.listener;
-                int Position = this.position;
-                Vocabulary Word = this.word;
+                VocabularyActions.VocabularyListener Listener = this.mListener;
+                int Position = this.mPosition;
+                Vocabulary Word = this.mWord;
                 if (Listener != null) {
-                    Listener.handler.onAction(1, Word, Position);
+                    Listener.getHandler().invoke(1, Word, Position);
                 }
                 break;
             }
             case 3: {
-                VocabularyActions.VocabularyListener Listener = this.listener;
-                int Position = this.position;
-                Vocabulary Word = this.word;
+                VocabularyActions.VocabularyListener Listener = this.mListener;
+                int Position = this.mPosition;
+                Vocabulary Word = this.mWord;
                 if (Listener != null) {
-                    Listener.handler.onAction(2, Word, Position);
+                    Listener.getHandler().invoke(2, Word, Position);
                 }
                 break;
             }

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.binding.BindingAdapters;
-import app.click.ClickHandler;
-import app.util.Checks;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.QuizViewModel;
 
 import com.huawei.hms.ads.banner.BannerView;
-import com.huawei.hms.pay.R;
+import com.mivovik.learnestonianfree.R;
 import com.mivovik.learnestonianfree.realm.Vocabulary;
 
 import io.realm.RealmResults;
@@ -49,12 +49,12 @@ public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implement
     // one bit per observed LiveData, 0x20 for the variable, 0x40 for a full rebind
     public long dirtyFlags = -1L;
 
-    public VocabularyPlayerBinding(androidx.databinding.e_2 component, View root) {
-        this(component, root, ViewDataBinding.k(component, root, 12, sViewsWithIds));
+    public VocabularyPlayerBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 12, null, sViewsWithIds));
     }
 
     // Maps the layout's views once, then hands them to the superclass
-    private VocabularyPlayerBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    private VocabularyPlayerBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Slot numbers must match the order views are collected from the layout; the casts pair
         // each slot with its constructor argument.
         super(component, root, 5, (ImageView) bindings[9], (View) bindings[10], (Guideline) bindings[8],
@@ -68,7 +68,7 @@ public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implement
         wordView.setTag(null);
         countView.setTag(null);
         progressBar.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Source id 1 is the sound button; ids 2 to 5 map to answer indices 0 to 3.
         clickListener1 = new ClickHandler(this, 1);
@@ -82,35 +82,52 @@ public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implement
             // and evaluates every expression.
             dirtyFlags = 0x40L;
         }
-        o();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((QuizViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                QuizViewModel viewModel = this.viewModel;
+                QuizViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // Publishes the sound file of the word at the current position
-                    androidx.lifecycle.q_2<String> soundFile = viewModel.soundFile;
+                    MutableLiveData<String> soundFile = viewModel.currentPrompt;
                     RealmResults<Vocabulary> vocabularies = viewModel.vocabularies;
-                    List indices = viewModel.indices;
-                    // The current position is required here; Checks.checkNotNull is given the
+                    List indices = viewModel.shuffledOrder;
+                    // The current position is required here; Intrinsics.checkNotNull is given the
                     // value before it is used as an index.
-                    Object position = viewModel.position.d();
-                    Checks.checkNotNull(position);
+                    Object position = viewModel.position.getValue();
+                    Intrinsics.checkNotNull(position);
                     // The position indexes the indices list, whose entry indexes vocabularies;
                     // with position 2 and indices [5, 0, 3], vocabularies entry 3 is used.
                     Vocabulary vocabulary = (Vocabulary) vocabularies.get(
                             ((Number) indices.get(((Number) position).intValue())).intValue());
                     // A null vocabulary publishes null rather than failing.
-                    soundFile.j(vocabulary == null ? null : vocabulary.getVocSoundFile());
+                    soundFile.setValue(vocabulary == null ? null : vocabulary.getVocSoundFile());
                 }
                 break;
             }
             case 2: {
-                QuizViewModel viewModel = this.viewModel;
+                QuizViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.checkAnswer(0);
@@ -118,7 +135,7 @@ public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implement
                 break;
             }
             case 3: {
-                QuizViewModel viewModel = this.viewModel;
+                QuizViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.checkAnswer(1);
@@ -126,7 +143,7 @@ public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implement
                 break;
             }
             case 4: {
-                QuizViewModel viewModel = this.viewModel;
+                QuizViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.checkAnswer(2);
@@ -134,7 +151,7 @@ public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implement
                 break;
             }
             case 5: {
-                QuizViewModel viewModel = this.viewModel;
+                QuizViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.checkAnswer(3);
@@ -145,7 +162,7 @@ public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implement
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock so changes during the pass set bits for
@@ -153,7 +170,7 @@ public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        QuizViewModel viewModel = this.viewModel;
+        QuizViewModel viewModel = this.mViewModel;
         String viewModelOptionBGetValue;
         String viewModelOptionDGetValue;
         int viewModelPositionValue;
@@ -169,9 +186,9 @@ public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implement
                 LiveData viewModelOptionB = viewModel != null ? viewModel.optionB : null;
                 // Slot numbers passed to r must match the cases in l(); slot 0 here is optionB,
                 // not optionA.
-                r(0, viewModelOptionB);
+                updateLiveDataRegistration(0, viewModelOptionB);
                 if (viewModelOptionB != null) {
-                    viewModelOptionBGetValue = (String) viewModelOptionB.d();
+                    viewModelOptionBGetValue = (String) viewModelOptionB.getValue();
                 } else {
                     viewModelOptionBGetValue = null;
                 }
@@ -180,9 +197,9 @@ public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implement
             }
             if ((dirtyFlags & 0x62L) != 0L) {
                 LiveData viewModelOptionA = viewModel != null ? viewModel.optionA : null;
-                r(1, viewModelOptionA);
+                updateLiveDataRegistration(1, viewModelOptionA);
                 if (viewModelOptionA != null) {
-                    viewModelOptionAGetValue = (String) viewModelOptionA.d();
+                    viewModelOptionAGetValue = (String) viewModelOptionA.getValue();
                 } else {
                     viewModelOptionAGetValue = null;
                 }
@@ -191,9 +208,9 @@ public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implement
             }
             if ((dirtyFlags & 0x64L) != 0L) {
                 LiveData viewModelOptionC = viewModel != null ? viewModel.optionC : null;
-                r(2, viewModelOptionC);
+                updateLiveDataRegistration(2, viewModelOptionC);
                 if (viewModelOptionC != null) {
-                    viewModelOptionCGetValue = (String) viewModelOptionC.d();
+                    viewModelOptionCGetValue = (String) viewModelOptionC.getValue();
                 } else {
                     viewModelOptionCGetValue = null;
                 }
@@ -204,18 +221,18 @@ public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implement
             viewModelSize = (dirtyFlags & 0x60L) != 0L && viewModel != null ? viewModel.size : 0;
             if ((dirtyFlags & 0x68L) != 0L) {
                 LiveData viewModelPosition = viewModel != null ? viewModel.position : null;
-                r(3, viewModelPosition);
+                updateLiveDataRegistration(3, viewModelPosition);
                 // Unboxes the position, giving 0 when the LiveData or its value is null.
-                viewModelPositionValue = ViewDataBinding.p(
-                        viewModelPosition != null ? (Integer) viewModelPosition.d() : null);
+                viewModelPositionValue = ViewDataBinding.safeUnbox(
+                        viewModelPosition != null ? (Integer) viewModelPosition.getValue() : null);
             } else {
                 viewModelPositionValue = 0;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
                 LiveData viewModelOptionD = viewModel != null ? viewModel.optionD : null;
-                r(4, viewModelOptionD);
+                updateLiveDataRegistration(4, viewModelOptionD);
                 if (viewModelOptionD != null) {
-                    viewModelOptionDGetValue = (String) viewModelOptionD.d();
+                    viewModelOptionDGetValue = (String) viewModelOptionD.getValue();
                 } else {
                     viewModelOptionDGetValue = null;
                 }
@@ -239,16 +256,16 @@ public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implement
             this.countView.setOnClickListener(clickListener5);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            BindingAdapters.setText(this.primaryTextView, viewModelOptionAGetValue);
+            TextViewBindingAdapter.setText(this.primaryTextView, viewModelOptionAGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            BindingAdapters.setText(this.subtitleView, viewModelOptionBGetValue);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelOptionBGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            BindingAdapters.setText(this.wordView, viewModelOptionCGetValue);
+            TextViewBindingAdapter.setText(this.wordView, viewModelOptionCGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            BindingAdapters.setText(this.countView, viewModelOptionDGetValue);
+            TextViewBindingAdapter.setText(this.countView, viewModelOptionDGetValue);
         }
         // setMax runs before setProgress so the position is measured against the current maximum.
         if ((dirtyFlags & 0x60L) != 0L) {
@@ -260,7 +277,7 @@ public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implement
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -270,7 +287,7 @@ public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implement
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Dispatches by observer slot: 0 optionB, 1 optionA, 2 optionC, 3 position, 4 optionD.
         switch (localFieldId) {
             case 0:
@@ -340,12 +357,12 @@ public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implement
 
     @Override
     public void setViewModel(QuizViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
         // Notifies listeners of variable id 6, then requests a rebind.
-        b(6);
-        o();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

@@ -45,7 +45,7 @@ public class WebContentBindingImpl extends WebContentBinding  {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark all bindings dirty
         synchronized(this) {
-            // Starting at 0x2 makes the first d() set the label even if setPosition was never
+            // Starting at 0x2 makes the first executeBindings() set the label even if setPosition was never
             // called.
             dirtyFlags = 0x2L;
         }

@@ -1,9 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.mivovik.learnestonianfree.R;
 
 import app.viewmodel.WordAdapter;
 
@@ -24,10 +29,10 @@ public abstract class WordItemBaseBinding extends ViewDataBinding {
     /**
      * Set only through the abstract setters so the subclass can mark the matching dirty bits.
      */
-    public WordAdapter.ClickListener viewModel;
-    public int position;
-    public String titleText;
-    public String subtitleText;
+    protected WordAdapter.ClickListener mViewModel;
+    protected int mPosition;
+    protected String mTitle;
+    protected String mSubtitle;
 
     public final TextView titleView;
     public final TextView subtitleView;
@@ -37,5 +42,25 @@ public abstract class WordItemBaseBinding extends ViewDataBinding {
         super(component, root, localFieldCount);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+    }
+
+    public static WordItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_results, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public WordAdapter.ClickListener getViewModel() {
+        return mViewModel;
+    }
+
+    public int getPosition() {
+        return mPosition;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public String getSubtitle() {
+        return mSubtitle;
     }
 }

@@ -5,10 +5,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
-import app.binding.BindingAdapters;
-import app.click.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 import app.viewmodel.WordAdapter;
 
 /**
@@ -21,21 +20,21 @@ public class WordItemBinding extends WordItemBaseBinding implements ClickHandler
     // one bit per variable, 0x10 for a full rebind
     public long dirtyFlags = -1L;
 
-    public WordItemBinding(androidx.databinding.e_2 component, View root) {
+    public WordItemBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Three view slots and no id map: slot 0 is the root, 1 the subtitle view, 2 the title
         // view.
-        this(component, root, ViewDataBinding.k(component, root, 3, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, null));
     }
 
     // Maps the layout's views once, then hands them to the superclass
-    private WordItemBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    private WordItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Zero observed fields, since every variable here is a plain value rather than LiveData.
         super(component, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         titleView.setTag(null);
         subtitleView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         clickListener = new ClickHandler(this, 1);
 
@@ -44,30 +43,54 @@ public class WordItemBinding extends WordItemBaseBinding implements ClickHandler
             // sets both texts.
             dirtyFlags = 0x10L;
         }
-        o();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setViewModel((WordAdapter.ClickListener) variable);
+        } else if (3 == variableId) {
+            setTitle((String) variable);
+        } else if (9 == variableId) {
+            setSubtitle((String) variable);
+        } else if (12 == variableId) {
+            setPosition((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // Reads the position at tap time, so the row reports whatever position was last set on it.
-        WordAdapter.ClickListener viewModel = this.viewModel;
-        int position = this.position;
+        WordAdapter.ClickListener viewModel = this.mViewModel;
+        int position = this.mPosition;
 
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.callback.onItemClick(position);
+            viewModel.onClick(position);
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String titleText = this.titleText;
-        String subtitleText = this.subtitleText;
+        String titleText = this.mTitle;
+        String subtitleText = this.mSubtitle;
         // Bits: 0x1 title, 0x2 view model, 0x4 subtitle, 0x8 position; the view model and position
         // are read only on click, so their bits trigger no view update.
         if ((dirtyFlags & 0x10L) != 0L) {
@@ -75,15 +98,15 @@ public class WordItemBinding extends WordItemBaseBinding implements ClickHandler
         }
         // 0x14 is the subtitle bit 0x4 plus the full-rebind bit 0x10.
         if ((dirtyFlags & 0x14L) != 0L) {
-            BindingAdapters.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            BindingAdapters.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -93,49 +116,49 @@ public class WordItemBinding extends WordItemBaseBinding implements ClickHandler
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is observed, so there is nothing to dispatch.
         return false;
     }
 
     @Override
     public void setViewModel(WordAdapter.ClickListener viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(2);
-        o();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
     public void setTitle(String title) {
-        this.titleText = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(3);
-        o();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
     public void setSubtitle(String subtitle) {
-        this.subtitleText = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b(9);
-        o();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
     public void setPosition(int position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
         // Notifies listeners of variable id 12, then requests a rebind.
-        b(12);
-        o();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 }

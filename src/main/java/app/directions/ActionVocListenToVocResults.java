@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import b4.IapPurchaser;
-
 import com.mivovik.learnestonianfree.R;
 
 import java.util.Arrays;
@@ -22,7 +20,7 @@ public class ActionVocListenToVocResults implements NavDirections {
      * The three arrays must be non-null and are stored as given, not copied. The last parameter is
      * accepted but never stored or read.
      */
-    public ActionVocListenToVocResults(String[] strArr, String[] strArr2, String[] strArr3, int i, IapPurchaser iapPurchaser) {
+    public ActionVocListenToVocResults(String[] strArr, String[] strArr2, String[] strArr3, int i) {
         if (strArr == null) {
             throw new IllegalArgumentException("Argument \"nativeWrong\" is marked as non-null but was passed a null value.");
         }
@@ -60,7 +58,7 @@ public class ActionVocListenToVocResults implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public int getActionId() {
-        return R.id.action_vocListenToVoc_to_vocResults;
+        return R.id.action_vocListen_to_vocResults;
     }
 
     public String[] getForeignWrong() {

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import b4.IapPurchaser;
-
 import com.mivovik.learnestonianfree.R;
 
 import java.util.Arrays;
@@ -19,10 +17,9 @@ public class ActionVocMatchToVocResults implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
-     * The three arrays must be non-null and are stored without copying. The final parameter is
-     * unused.
+     * The three arrays must be non-null and are stored without copying.
      */
-    public ActionVocMatchToVocResults(String[] strArr, String[] strArr2, String[] strArr3, int i, IapPurchaser iapPurchaser) {
+    public ActionVocMatchToVocResults(String[] strArr, String[] strArr2, String[] strArr3, int i) {
         if (strArr == null) {
             throw new IllegalArgumentException("Argument \"nativeWrong\" is marked as non-null but was passed a null value.");
         }

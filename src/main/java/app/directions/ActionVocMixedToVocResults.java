@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import b4.IapPurchaser;
-
 import com.mivovik.learnestonianfree.R;
 
 import java.util.Arrays;
@@ -19,10 +17,9 @@ public class ActionVocMixedToVocResults implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
-     * The three arrays must be non-null and are kept by reference, not copied. The fifth parameter
-     * is never stored.
+     * The three arrays must be non-null and are kept by reference, not copied.
      */
-    public ActionVocMixedToVocResults(String[] strArr, String[] strArr2, String[] strArr3, int i, IapPurchaser iapPurchaser) {
+    public ActionVocMixedToVocResults(String[] strArr, String[] strArr2, String[] strArr3, int i) {
         if (strArr == null) {
             throw new IllegalArgumentException("Argument \"nativeWrong\" is marked as non-null but was passed a null value.");
         }

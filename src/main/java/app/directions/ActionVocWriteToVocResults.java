@@ -1,16 +1,13 @@
 package app.directions;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.navigation.NavDirections;
 
-import com.huawei.hms.ads.jsb.R;
+import com.mivovik.learnestonianfree.R;
 
 import java.util.Arrays;
 import java.util.HashMap;
-
-import billing.IapPurchaser;
 
 /**
  * Navigation action from the write test to the results screen, carrying the three word lists and
@@ -23,7 +20,7 @@ public class ActionVocWriteToVocResults implements NavDirections {
      * Rejects a null list in the order nativeWrong, foreignWrong, soundWrong, so progress is
      * stored only once all three lists are accepted.
      */
-    public ActionVocWriteToVocResults(String[] nativeWrong, String[] foreignWrong, String[] soundWrong, int progress, IapPurchaser iapPurchaser) {
+    public ActionVocWriteToVocResults(String[] nativeWrong, String[] foreignWrong, String[] soundWrong, int progress) {
         HashMap hashMap = new HashMap();
         this.values = hashMap;
         if (nativeWrong != null) {
@@ -126,7 +123,7 @@ public class ActionVocWriteToVocResults implements NavDirections {
     public String toString() {
         // The output starts with the action id, then lists each argument in the same order as the
         // constructor.
-        StringBuilder builder = b_2.k("ActionVocWriteToVocResults(actionId=", getActionId(), "){nativeWrong=");
+        StringBuilder builder = new StringBuilder("ActionVocWriteToVocResults(actionId=").append(getActionId()).append("){nativeWrong=");
         builder.append(getNativeWrong());
         builder.append(", foreignWrong=");
         builder.append(getForeignWrong());

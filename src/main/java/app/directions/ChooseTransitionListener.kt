@@ -1,8 +1,8 @@
 package app.directions
 
 import androidx.constraintlayout.motion.widget.MotionLayout
-import app.storage.PreferenceStore
-import com.huawei.hms.ads.jsb.R
+import preferences.PreferenceStore
+import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.tests.VocChoose
 import java.util.StringTokenizer
 
@@ -26,7 +26,7 @@ class ChooseTransitionListener(
             val viewModel = choose.chooseVM
             if (viewModel.position.value == viewModel.vocabularies.size - 1) {
                 // Last word: store the score in slot 0 if it beats the saved one
-                val preferenceStore = PreferenceStore.preferences()
+                val preferenceStore = PreferenceStore.getInstance()
                 val currentPreferences = preferenceStore[viewModel.categoryName]
                 // The saved value must hold at least five comma-separated integers; fewer makes
                 // nextToken throw, a non-number makes toInt throw.
@@ -55,7 +55,7 @@ class ChooseTransitionListener(
                                 .append(",")
                         }
                     }
-                    PreferenceStore.preferences().put(viewModel.categoryName, updatedPreferences.toString())
+                    PreferenceStore.getInstance().put(viewModel.categoryName, updatedPreferences.toString())
                 }
                 // Set whether or not a new best was saved, so the round always ends after the last
                 // word.

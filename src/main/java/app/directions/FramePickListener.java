@@ -37,15 +37,15 @@ public final class FramePickListener implements View.OnClickListener {
         Checks.checkNotNullParameter(dialog, "$dialog");
         // The choice is saved before the image changes, so the stored value and the shown frame
         // agree.
-        PreferenceStore.getInstance().setFramePosition(framePosition.value);
+        PreferenceStore.getInstance().setBannerIndex(framePosition.value);
         MapScreenBinding binding = vocWrite.binding;
         // The binding is null once the view is gone, so this fails fast instead of writing to a
         // dead view.
         Checks.checkNotNull(binding);
         ImageView imageView = binding.mLogoView;
-        String[] names = AppConstants.names;
-        // framePosition.value must be a valid index into AppConstants.frameImages.
-        imageView.setImageResource(AppConstants.frameImages[framePosition.value]);
+        String[] names = AppConstants.NAMES;
+        // framePosition.value must be a valid index into AppConstants.BANNER_IMAGES.
+        imageView.setImageResource(AppConstants.BANNER_IMAGES[framePosition.value]);
         // The dialog closes only after the save and the image update succeed.
         dialog.dismiss();
     }

@@ -1,8 +1,8 @@
 package app.directions
 
 import androidx.constraintlayout.motion.widget.MotionLayout
-import app.storage.PreferenceStore
-import com.huawei.hms.ads.jsb.R
+import preferences.PreferenceStore
+import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.tests.VocListen
 import java.util.StringTokenizer
 
@@ -23,7 +23,7 @@ class ListenTransitionListener(
             val viewModel = listen.listenVM
             if (viewModel.position.value == viewModel.vocabularies.size - 1) {
                 // Last word: store the score in slot 2 if it beats the saved one
-                val preferenceStore = PreferenceStore.preferences()
+                val preferenceStore = PreferenceStore.getInstance()
                 val currentPreferences = preferenceStore[viewModel.categoryName]
                 // Needs at least five comma-separated integers, otherwise nextToken or toInt
                 // throws.
@@ -51,7 +51,7 @@ class ListenTransitionListener(
                                 .append(",")
                         }
                     }
-                    PreferenceStore.preferences().put(viewModel.categoryName, updatedPreferences.toString())
+                    PreferenceStore.getInstance().put(viewModel.categoryName, updatedPreferences.toString())
                 }
                 // Always set on the last word, saved or not.
                 viewModel.finished.value = true

@@ -36,10 +36,10 @@ class MatchObserver(
                     with (match) {
                         val navController = NavHostFragment.findNavController(this)
                         val action = ActionVocMatchToVocResults(
-                            missedNative = matchVM.matchedNative.toTypedArray(),
-                            missedForeign = matchVM.matchedForeign.toTypedArray(),
-                            missedSounds = matchVM.matchedSounds.toTypedArray(),
-                            index = matchVM.cursor
+                            matchVM.matchedNative.toTypedArray(),
+                            matchVM.matchedForeign.toTypedArray(),
+                            matchVM.matchedSounds.toTypedArray(),
+                            matchVM.cursor
                         )
                         navController.navigate(action)
                         // Reset after navigating so the results screen is not opened again.

@@ -2,7 +2,7 @@ package app.directions
 
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
-import com.huawei.hms.ads.jsb.R
+import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.tests.VocMixed
 
 /**

@@ -1,8 +1,8 @@
 package app.directions
 
 import androidx.constraintlayout.motion.widget.MotionLayout
-import app.storage.PreferenceStore
-import com.huawei.hms.ads.jsb.R
+import preferences.PreferenceStore
+import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.tests.VocMixed
 import java.util.StringTokenizer
 
@@ -23,7 +23,7 @@ class MixedTransitionListener(
             val viewModel = mixed.mixedVM
             if (viewModel.position.value == viewModel.vocabularies.size - 1) {
                 // Last word: store the score in slot 3 if it beats the saved one
-                val preferenceStore = PreferenceStore.preferences()
+                val preferenceStore = PreferenceStore.getInstance()
                 val currentPreferences = preferenceStore[viewModel.categoryName]
                 // The stored string needs five comma-separated integers or this throws.
                 val stringTokenizer = StringTokenizer(currentPreferences, ",")
@@ -50,7 +50,7 @@ class MixedTransitionListener(
                                 .append(",")
                         }
                     }
-                    PreferenceStore.preferences().put(viewModel.categoryName, updatedPreferences.toString())
+                    PreferenceStore.getInstance().put(viewModel.categoryName, updatedPreferences.toString())
                 }
                 // Set whether or not a new best was saved, which makes MixedObserver open results.
                 viewModel.feedbackShown.value = true

@@ -1,7 +1,10 @@
 package app.directions
 
 import android.widget.TextView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Waits 500 ms, then gives both views the same background.
@@ -10,4 +13,17 @@ suspend fun startAnim(firstView: TextView, secondView: TextView) {
     delay(500)
     firstView.setBackgroundResource(2131231158)
     secondView.setBackgroundResource(2131231158)
+}
+
+/**
+ * The coroutine a wrong pair starts: the two cards go back to normal after startAnim's wait.
+ */
+class MismatchCoroutine(
+    private val firstView: TextView,
+    private val secondView: TextView,
+    completion: Continuation<Unit>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { startAnim(firstView, secondView) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -3,31 +3,23 @@ package app.directions;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
 import com.mivovik.learnestonianfree.tests.VocMatch;
 
-import f5.CoroutineContext;
-
-import h6.DebugLog;
-
-import p4.PreferenceStore;
-
-import app.databinding.VocMatchBinding;
-
-import u5.CoroutineDispatcher;
-import u5.Dispatchers;
-import u5.MainDispatcher;
-import u5.SupervisorJob;
-
-import v0.Checks;
-
+import app.databinding.BannerBindingBase;
 import app.viewmodel.MemoryGameViewModel;
 
-import y5.MainDispatcherLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import z4.AppSettings;
+import preferences.PreferenceStore;
+
+import timber.log.Timber;
 
 import java.util.StringTokenizer;
 
@@ -52,51 +44,29 @@ public final class VocMatchObserver implements Observer {
         if (i != 0) {
             VocMatch vocMatch = this.match;
             boolean booleanValue = ((Boolean) obj).booleanValue();
-            int defaultIndex = VocMatch.defaultIndex;
-            Checks.checkParameterNotNull(vocMatch, "this$0");
-            MemoryGameViewModel memoryGameViewModel = vocMatch.viewModel;
+            Intrinsics.checkNotNullParameter(vocMatch, "this$0");
+            MemoryGameViewModel memoryGameViewModel = vocMatch.matchVM;
             if (memoryGameViewModel != null) {
-                Object leftPick = memoryGameViewModel.lastLeftPick.d();
+                Object leftPick = memoryGameViewModel.lastLeftPick.getValue();
                 // Both last picks must already be set when a match result arrives, or this check
                 // fails.
-                Checks.checkNotNull(leftPick);
+                Intrinsics.checkNotNull(leftPick);
                 int intValue = ((Number) leftPick).intValue();
-                MemoryGameViewModel memoryGameViewModel2 = vocMatch.viewModel;
+                MemoryGameViewModel memoryGameViewModel2 = vocMatch.matchVM;
                 if (memoryGameViewModel2 != null) {
-                    Object rightPick = memoryGameViewModel2.lastRightPick.d();
-                    Checks.checkNotNull(rightPick);
+                    Object rightPick = memoryGameViewModel2.lastRightPick.getValue();
+                    Intrinsics.checkNotNull(rightPick);
                     TextView nativeTextView2 = vocMatch.getNativeTextView(intValue);
                     TextView foreignTextView3 = vocMatch.getForeignTextView(((Number) rightPick).intValue());
                     if (!booleanValue) {
                         nativeTextView2.setBackgroundResource(2131231160);
                         foreignTextView3.setBackgroundResource(2131231160);
-                        androidx.lifecycle.e_2 lifecycle = vocMatch.lifecycle;
-                        Checks.checkValueNotNull(lifecycle, "lifecycle");
-                        LifecycleCoroutineScopeImpl scope;
-                        // reuse the coroutine scope cached on the lifecycle, or create and register a new one
-                        while (true) {
-                            scope = (LifecycleCoroutineScopeImpl) lifecycle.a_5.get();
-                            if (scope != null) {
-                                break;
-                            }
-                            SupervisorJob supervisorJob = new SupervisorJob(null);
-                            CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-                            MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-                            CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus(supervisorJob, mainDispatcher.getImmediate());
-                            scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
-                            if (lifecycle.a_5.compareAndSet(null, scope)) {
-                                Checks.launch(scope, mainDispatcher.getImmediate(), 0, new androidx.lifecycle.g_2(scope, null), 2, null);
-                                break;
-                            }
-                        }
-                        // The mismatch coroutine receives both views. Both selections are cleared
-                        // right away, without waiting for it to finish, so the user can pick again
-                        // at once.
-                        Checks.launch(scope, null, 0, new MismatchCoroutine(nativeTextView2, foreignTextView3, null), 3, null);
+                        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(vocMatch);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MismatchCoroutine(nativeTextView2, foreignTextView3, null));
                         vocMatch.secondSelection = -1;
                         vocMatch.firstSelection = -1;
                     } else {
-                        MemoryGameViewModel memoryGameViewModel3 = vocMatch.viewModel;
+                        MemoryGameViewModel memoryGameViewModel3 = vocMatch.matchVM;
                         if (memoryGameViewModel3 != null) {
                             // The fade animation plays only while more than 7 pairs remain. Once 7
                             // or fewer are left, the matched cards are hidden by the switch below.
@@ -107,126 +77,126 @@ public final class VocMatchObserver implements Observer {
                                     Animation animation2 = vocMatch.fadeAnimation;
                                     if (animation2 != null) {
                                         foreignTextView3.startAnimation(animation2);
-                                        DebugLog.logger.log("THIS RUNNING");
+                                        Timber.d("THIS RUNNING");
                                     } else {
-                                        Checks.throwUninitialized("anim");
+                                        Intrinsics.throwUninitializedPropertyAccessException("anim");
                                         throw null;
                                     }
                                 } else {
-                                    Checks.throwUninitialized("anim");
+                                    Intrinsics.throwUninitializedPropertyAccessException("anim");
                                     throw null;
                                 }
                             } else {
-                                DebugLog.logger.log("THIS NOT RUNNING");
+                                Timber.d("THIS NOT RUNNING");
                             }
                             nativeTextView2.setBackgroundResource(2131231158);
                             foreignTextView3.setBackgroundResource(2131231158);
-                            MemoryGameViewModel memoryGameViewModel4 = vocMatch.viewModel;
+                            MemoryGameViewModel memoryGameViewModel4 = vocMatch.matchVM;
                             if (memoryGameViewModel4 != null) {
                                 // hide the matched pair of cards
                                 switch (memoryGameViewModel4.leftOrder.size()) {
                                     case 1:
-                                        VocMatchBinding binding1 = vocMatch.binding;
-                                        Checks.checkNotNull(binding1);
-                                        binding1.nativeCard0.setEnabled(false);
-                                        VocMatchBinding binding2 = vocMatch.binding;
-                                        Checks.checkNotNull(binding2);
-                                        binding2.nativeCard0.setVisibility(4);
-                                        VocMatchBinding binding3 = vocMatch.binding;
-                                        Checks.checkNotNull(binding3);
-                                        binding3.foreignCard0.setEnabled(false);
-                                        VocMatchBinding binding4 = vocMatch.binding;
-                                        Checks.checkNotNull(binding4);
-                                        binding4.foreignCard0.setVisibility(4);
+                                        BannerBindingBase binding1 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding1);
+                                        binding1.nativeCard0View.setEnabled(false);
+                                        BannerBindingBase binding2 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding2);
+                                        binding2.nativeCard0View.setVisibility(4);
+                                        BannerBindingBase binding3 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding3);
+                                        binding3.foreignCard0View.setEnabled(false);
+                                        BannerBindingBase binding4 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding4);
+                                        binding4.foreignCard0View.setVisibility(4);
                                         break;
                                     case 2:
-                                        VocMatchBinding binding5 = vocMatch.binding;
-                                        Checks.checkNotNull(binding5);
-                                        binding5.nativeCard1.setEnabled(false);
-                                        VocMatchBinding binding6 = vocMatch.binding;
-                                        Checks.checkNotNull(binding6);
-                                        binding6.nativeCard1.setVisibility(4);
-                                        VocMatchBinding binding7 = vocMatch.binding;
-                                        Checks.checkNotNull(binding7);
-                                        binding7.foreignCard1.setEnabled(false);
-                                        VocMatchBinding binding8 = vocMatch.binding;
-                                        Checks.checkNotNull(binding8);
-                                        binding8.foreignCard1.setVisibility(4);
+                                        BannerBindingBase binding5 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding5);
+                                        binding5.nativeCard1View.setEnabled(false);
+                                        BannerBindingBase binding6 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding6);
+                                        binding6.nativeCard1View.setVisibility(4);
+                                        BannerBindingBase binding7 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding7);
+                                        binding7.foreignCard1View.setEnabled(false);
+                                        BannerBindingBase binding8 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding8);
+                                        binding8.foreignCard1View.setVisibility(4);
                                         break;
                                     case 3:
-                                        VocMatchBinding binding9 = vocMatch.binding;
-                                        Checks.checkNotNull(binding9);
-                                        binding9.nativeCard2.setEnabled(false);
-                                        VocMatchBinding binding10 = vocMatch.binding;
-                                        Checks.checkNotNull(binding10);
-                                        binding10.nativeCard2.setVisibility(4);
-                                        VocMatchBinding binding11 = vocMatch.binding;
-                                        Checks.checkNotNull(binding11);
-                                        binding11.foreignCard2.setEnabled(false);
-                                        VocMatchBinding binding12 = vocMatch.binding;
-                                        Checks.checkNotNull(binding12);
-                                        binding12.foreignCard2.setVisibility(4);
+                                        BannerBindingBase binding9 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding9);
+                                        binding9.nativeCard2View.setEnabled(false);
+                                        BannerBindingBase binding10 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding10);
+                                        binding10.nativeCard2View.setVisibility(4);
+                                        BannerBindingBase binding11 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding11);
+                                        binding11.foreignCard2View.setEnabled(false);
+                                        BannerBindingBase binding12 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding12);
+                                        binding12.foreignCard2View.setVisibility(4);
                                         break;
                                     case 4:
-                                        VocMatchBinding binding13 = vocMatch.binding;
-                                        Checks.checkNotNull(binding13);
-                                        binding13.nativeCard3.setEnabled(false);
-                                        VocMatchBinding binding14 = vocMatch.binding;
-                                        Checks.checkNotNull(binding14);
-                                        binding14.nativeCard3.setVisibility(4);
-                                        VocMatchBinding binding15 = vocMatch.binding;
-                                        Checks.checkNotNull(binding15);
-                                        binding15.foreignCard3.setEnabled(false);
-                                        VocMatchBinding binding16 = vocMatch.binding;
-                                        Checks.checkNotNull(binding16);
-                                        binding16.foreignCard3.setVisibility(4);
+                                        BannerBindingBase binding13 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding13);
+                                        binding13.nativeCard3View.setEnabled(false);
+                                        BannerBindingBase binding14 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding14);
+                                        binding14.nativeCard3View.setVisibility(4);
+                                        BannerBindingBase binding15 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding15);
+                                        binding15.foreignCard3View.setEnabled(false);
+                                        BannerBindingBase binding16 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding16);
+                                        binding16.foreignCard3View.setVisibility(4);
                                         break;
                                     case 5:
-                                        VocMatchBinding binding17 = vocMatch.binding;
-                                        Checks.checkNotNull(binding17);
-                                        binding17.nativeCard4.setEnabled(false);
-                                        VocMatchBinding binding18 = vocMatch.binding;
-                                        Checks.checkNotNull(binding18);
-                                        binding18.nativeCard4.setVisibility(4);
-                                        VocMatchBinding binding19 = vocMatch.binding;
-                                        Checks.checkNotNull(binding19);
-                                        binding19.foreignCard4.setEnabled(false);
-                                        VocMatchBinding binding20 = vocMatch.binding;
-                                        Checks.checkNotNull(binding20);
-                                        binding20.foreignCard4.setVisibility(4);
+                                        BannerBindingBase binding17 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding17);
+                                        binding17.nativeCard4View.setEnabled(false);
+                                        BannerBindingBase binding18 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding18);
+                                        binding18.nativeCard4View.setVisibility(4);
+                                        BannerBindingBase binding19 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding19);
+                                        binding19.foreignCard4View.setEnabled(false);
+                                        BannerBindingBase binding20 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding20);
+                                        binding20.foreignCard4View.setVisibility(4);
                                         break;
                                     case 6:
-                                        VocMatchBinding binding21 = vocMatch.binding;
-                                        Checks.checkNotNull(binding21);
-                                        binding21.nativeCard5.setEnabled(false);
-                                        VocMatchBinding binding22 = vocMatch.binding;
-                                        Checks.checkNotNull(binding22);
-                                        binding22.nativeCard5.setVisibility(4);
-                                        VocMatchBinding binding23 = vocMatch.binding;
-                                        Checks.checkNotNull(binding23);
-                                        binding23.foreignCard5.setEnabled(false);
-                                        VocMatchBinding binding24 = vocMatch.binding;
-                                        Checks.checkNotNull(binding24);
-                                        binding24.foreignCard5.setVisibility(4);
+                                        BannerBindingBase binding21 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding21);
+                                        binding21.nativeCard5View.setEnabled(false);
+                                        BannerBindingBase binding22 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding22);
+                                        binding22.nativeCard5View.setVisibility(4);
+                                        BannerBindingBase binding23 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding23);
+                                        binding23.foreignCard5View.setEnabled(false);
+                                        BannerBindingBase binding24 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding24);
+                                        binding24.foreignCard5View.setVisibility(4);
                                         break;
                                     case 7:
-                                        VocMatchBinding binding25 = vocMatch.binding;
-                                        Checks.checkNotNull(binding25);
-                                        binding25.nativeCard6.setEnabled(false);
-                                        VocMatchBinding binding26 = vocMatch.binding;
-                                        Checks.checkNotNull(binding26);
-                                        binding26.nativeCard6.setVisibility(4);
-                                        VocMatchBinding binding27 = vocMatch.binding;
-                                        Checks.checkNotNull(binding27);
-                                        binding27.foreignCard6.setEnabled(false);
-                                        VocMatchBinding binding28 = vocMatch.binding;
-                                        Checks.checkNotNull(binding28);
-                                        binding28.foreignCard6.setVisibility(4);
+                                        BannerBindingBase binding25 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding25);
+                                        binding25.nativeCard6View.setEnabled(false);
+                                        BannerBindingBase binding26 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding26);
+                                        binding26.nativeCard6View.setVisibility(4);
+                                        BannerBindingBase binding27 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding27);
+                                        binding27.foreignCard6View.setEnabled(false);
+                                        BannerBindingBase binding28 = vocMatch.binding;
+                                        Intrinsics.checkNotNull(binding28);
+                                        binding28.foreignCard6View.setVisibility(4);
                                         break;
                                 }
-                                MemoryGameViewModel memoryGameViewModel5 = vocMatch.viewModel;
+                                MemoryGameViewModel memoryGameViewModel5 = vocMatch.matchVM;
                                 if (memoryGameViewModel5 != null) {
-                                    Integer rightPickIndex = memoryGameViewModel5.lastRightPick.d();
+                                    Integer rightPickIndex = memoryGameViewModel5.lastRightPick.getValue();
                                     if (rightPickIndex != null) {
                                         // Removes the matched entry by list index, so the pick
                                         // values must be positions in these order lists. The right
@@ -234,16 +204,16 @@ public final class VocMatchObserver implements Observer {
                                         // after that.
                                         memoryGameViewModel5.rightOrder.remove(rightPickIndex.intValue()).intValue();
                                     }
-                                    Integer leftPickIndex = memoryGameViewModel5.lastLeftPick.d();
+                                    Integer leftPickIndex = memoryGameViewModel5.lastLeftPick.getValue();
                                     if (leftPickIndex != null) {
                                         memoryGameViewModel5.leftOrder.remove(leftPickIndex.intValue()).intValue();
                                     }
                                     // An empty left list means the game is over. The score is
                                     // recorded and finished is set instead of dealing more cards.
                                     if (memoryGameViewModel5.leftOrder.isEmpty()) {
-                                        AppSettings settings = PreferenceStore.getSettings();
-                                        String str = memoryGameViewModel5.nativeLanguage;
-                                        String scoreText = settings.getScores(str);
+                                        PreferenceStore settings = PreferenceStore.getInstance();
+                                        String str = memoryGameViewModel5.category;
+                                        String scoreText = settings.getStats(str);
                                         StringBuilder sb = new StringBuilder();
                                         // The stored score string must hold at least five
                                         // comma-separated integers. Fewer tokens make nextToken
@@ -252,7 +222,7 @@ public final class VocMatchObserver implements Observer {
                                         int[] iArr = new int[5];
                                         for (int i3 = 0; i3 < 5; i3++) {
                                             String nextToken = stringTokenizer.nextToken();
-                                            Checks.checkExpressionNotNull(nextToken, "st.nextToken()");
+                                            Intrinsics.checkNotNullExpressionValue(nextToken, "st.nextToken()");
                                             iArr[i3] = Integer.parseInt(nextToken);
                                         }
                                         // Percentage of vocabulary not in matchedNative, using
@@ -279,68 +249,66 @@ public final class VocMatchObserver implements Observer {
                                                 }
                                                 i4 = i5;
                                             }
-                                            AppSettings store = PreferenceStore.getSettings();
+                                            PreferenceStore store = PreferenceStore.getInstance();
                                             String sb2 = sb.toString();
-                                            Checks.checkExpressionNotNull(sb2, "str.toString()");
-                                            store.saveScores(str, sb2);
+                                            Intrinsics.checkNotNullExpressionValue(sb2, "str.toString()");
+                                            store.setStats(str, sb2);
                                         }
                                         // finished is set whether or not the score was saved.
-                                        memoryGameViewModel5.finished.j(Boolean.TRUE);
+                                        memoryGameViewModel5.finished.setValue(Boolean.TRUE);
                                     } else {
                                         memoryGameViewModel5.updateCards();
                                     }
                                     vocMatch.secondSelection = -1;
                                     vocMatch.firstSelection = -1;
                                 } else {
-                                    Checks.throwUninitialized("matchVM");
+                                    Intrinsics.throwUninitializedPropertyAccessException("matchVM");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitialized("matchVM");
+                                Intrinsics.throwUninitializedPropertyAccessException("matchVM");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitialized("matchVM");
+                            Intrinsics.throwUninitializedPropertyAccessException("matchVM");
                             throw null;
                         }
                     }
-                    DebugLog.Logger logger = DebugLog.logger;
                     StringBuilder sb3 = new StringBuilder();
                     sb3.append("Native click is ");
-                    MemoryGameViewModel memoryGameViewModel6 = vocMatch.viewModel;
+                    MemoryGameViewModel memoryGameViewModel6 = vocMatch.matchVM;
                     if (memoryGameViewModel6 != null) {
-                        sb3.append(memoryGameViewModel6.lastLeftPick.d());
+                        sb3.append(memoryGameViewModel6.lastLeftPick.getValue());
                         sb3.append(" and foreign is ");
-                        MemoryGameViewModel memoryGameViewModel7 = vocMatch.viewModel;
+                        MemoryGameViewModel memoryGameViewModel7 = vocMatch.matchVM;
                         if (memoryGameViewModel7 != null) {
-                            sb3.append(memoryGameViewModel7.lastRightPick.d());
-                            logger.log(sb3.toString());
+                            sb3.append(memoryGameViewModel7.lastRightPick.getValue());
+                            Timber.d(sb3.toString());
                             return;
                         }
-                        Checks.throwUninitialized("matchVM");
+                        Intrinsics.throwUninitializedPropertyAccessException("matchVM");
                         throw null;
                     }
-                    Checks.throwUninitialized("matchVM");
+                    Intrinsics.throwUninitializedPropertyAccessException("matchVM");
                     throw null;
                 } else {
-                    Checks.throwUninitialized("matchVM");
+                    Intrinsics.throwUninitializedPropertyAccessException("matchVM");
                     throw null;
                 }
             } else {
-                Checks.throwUninitialized("matchVM");
+                Intrinsics.throwUninitializedPropertyAccessException("matchVM");
                 throw null;
             }
         } else {
             boolean hadOtherSelection = false;
             VocMatch vocMatch2 = this.match;
             Integer num = (Integer) obj;
-            int defaultIndex = VocMatch.defaultIndex;
-            Checks.checkParameterNotNull(vocMatch2, "this$0");
-            MemoryGameViewModel memoryGameViewModel8 = vocMatch2.viewModel;
+            Intrinsics.checkNotNullParameter(vocMatch2, "this$0");
+            MemoryGameViewModel memoryGameViewModel8 = vocMatch2.matchVM;
             if (memoryGameViewModel8 != null) {
                 // Native picks are ignored while the view model is awaiting its first pick.
                 if (!memoryGameViewModel8.awaitingFirstPick) {
-                    Checks.checkExpressionNotNull(num, "it");
+                    Intrinsics.checkNotNullExpressionValue(num, "it");
                     // highlight the new native pick and clear the previous one
                     vocMatch2.getNativeTextView(num.intValue()).setBackgroundResource(2131231159);
                     int i7 = vocMatch2.firstSelection;
@@ -358,7 +326,7 @@ public final class VocMatchObserver implements Observer {
                 }
                 return;
             }
-            Checks.throwUninitialized("matchVM");
+            Intrinsics.throwUninitializedPropertyAccessException("matchVM");
             throw null;
         }
     }

@@ -2,147 +2,132 @@ package app.directions;
 
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
-import androidx.navigation.NavDirections;
-
 import java.util.Arrays;
 import java.util.HashMap;
 
-import text.TextFormatter;
-
 /**
- * Navigation arguments that carry the wrong answers and the progress to the results screen.
+ * Holds the arguments for the results screen, read back from a navigation Bundle and stored by key
+ * in values.
  */
-public class VocResultsArgs implements NavDirections
-{
+public class VocResultsArgs {
     public final HashMap values = new HashMap();
 
     /**
-     * The three arrays must be non-null; progress is stored only after all three checks pass.
+     * Requires all four keys in the order nativeWrong, foreignWrong, soundWrong, progress; the
+     * first missing or null one aborts with IllegalArgumentException, so no partly filled instance
+     * is ever returned.
      */
-    @SuppressWarnings("unchecked")
-    public VocResultsArgs(
-            @NonNull String[] nativeWrong, @NonNull String[] foreignWrong, @NonNull String[] soundWrong, int progress, TextFormatter tips
-    ) {
-        if (nativeWrong == null)
-        {
-            throw new IllegalArgumentException("Argument \"nativeWrong\" is marked as non-null but was passed a null value.");
-        }
-
-        this.values.put("nativeWrong", nativeWrong);
-
-        if (foreignWrong == null)
-        {
-            throw new IllegalArgumentException("Argument \"foreignWrong\" is marked as non-null but was passed a null value.");
-        }
-        else
-        {
-            this.values.put("foreignWrong", foreignWrong);
-            if (soundWrong == null)
-            {
-                throw new IllegalArgumentException("Argument \"soundWrong\" is marked as non-null but was passed a null value.");
+    public static VocResultsArgs fromBundle(Bundle bundle) {
+        VocResultsArgs vocResultsArgs2 = new VocResultsArgs();
+        // Sets the class loader before any read so the Bundle unpacks its contents with this app's
+        // loader.
+        bundle.setClassLoader(VocResultsArgs.class.getClassLoader());
+        if (bundle.containsKey("nativeWrong")) {
+            // A key can be present yet map to null, so presence and value are checked separately.
+            String[] stringArray = bundle.getStringArray("nativeWrong");
+            if (stringArray == null) {
+                throw new IllegalArgumentException("Argument \"nativeWrong\" is marked as non-null but was passed a null value.");
             }
-            else
-            {
-                this.values.put("soundWrong", soundWrong);
-                this.values.put("progress", progress);
+            vocResultsArgs2.values.put("nativeWrong", stringArray);
+            if (bundle.containsKey("foreignWrong")) {
+                String[] stringArray2 = bundle.getStringArray("foreignWrong");
+                if (stringArray2 == null) {
+                    throw new IllegalArgumentException("Argument \"foreignWrong\" is marked as non-null but was passed a null value.");
+                }
+                vocResultsArgs2.values.put("foreignWrong", stringArray2);
+                if (bundle.containsKey("soundWrong")) {
+                    String[] stringArray3 = bundle.getStringArray("soundWrong");
+                    if (stringArray3 == null) {
+                        throw new IllegalArgumentException("Argument \"soundWrong\" is marked as non-null but was passed a null value.");
+                    }
+                    vocResultsArgs2.values.put("soundWrong", stringArray3);
+                    if (bundle.containsKey("progress")) {
+                        // The progress value is taken as stored; no range is enforced here.
+                        vocResultsArgs2.values.put("progress", Integer.valueOf(bundle.getInt("progress")));
+                        return vocResultsArgs2;
+                    }
+                    throw new IllegalArgumentException("Required argument \"progress\" is missing and does not have an android:defaultValue");
+                }
+                throw new IllegalArgumentException("Required argument \"soundWrong\" is missing and does not have an android:defaultValue");
             }
+            throw new IllegalArgumentException("Required argument \"foreignWrong\" is missing and does not have an android:defaultValue");
         }
+        throw new IllegalArgumentException("Required argument \"nativeWrong\" is missing and does not have an android:defaultValue");
     }
 
-    /**
-     * Copies only the keys present into a new Bundle on each call.
-     */
-    @Override
-    @SuppressWarnings("unchecked")
-    @NonNull
-    public Bundle getArguments() {
-        Bundle a = new Bundle();
-        if (this.values.containsKey("nativeWrong")) {
-            a.putStringArray("nativeWrong", (String[])((String[])this.values.get("nativeWrong")));
-        }
-
-        if (this.values.containsKey("foreignWrong")) {
-            a.putStringArray("foreignWrong", (String[])((String[])this.values.get("foreignWrong")));
-        }
-
-        if (this.values.containsKey("soundWrong")) {
-            a.putStringArray("soundWrong", (String[])((String[])this.values.get("soundWrong")));
-        }
-
-        if (this.values.containsKey("progress")) {
-            a.putInt("progress", (Integer)this.values.get("progress"));
-        }
-
-        return a;
-    }
-
-    @NonNull
     public String[] getForeignWrong() {
-        return (String[])this.values.get("foreignWrong");
+        return (String[]) this.values.get("foreignWrong");
     }
 
-    @NonNull
     public String[] getNativeWrong() {
-        return (String[])this.values.get("nativeWrong");
+        return (String[]) this.values.get("nativeWrong");
     }
 
     /**
-     * Throws if progress was never stored, since the null Integer cannot be unboxed.
+     * Unboxes the stored Integer, so this throws if progress was never put into values.
      */
     public int getProgress() {
-        return (Integer)this.values.get("progress");
+        return ((Integer) this.values.get("progress")).intValue();
     }
 
-    public boolean equals(Object object) {
-        if (this == object) {
-            return true;
-        } else if (object != null && VocResultsArgs.class == object.getClass()) {
-            VocResultsArgs a = (VocResultsArgs)object;
-            if (this.values.containsKey("nativeWrong") != a.values.containsKey("nativeWrong")) {
-                return false;
-            } else if (this.getNativeWrong() != null ? !this.getNativeWrong().equals(a.getNativeWrong()) : a.getNativeWrong() != null) {
-                return false;
-            } else if (this.values.containsKey("foreignWrong") != a.values.containsKey("foreignWrong")) {
-                return false;
-            } else if (this.getForeignWrong() != null ? !this.getForeignWrong().equals(a.getForeignWrong()) : a.getForeignWrong() != null) {
-                return false;
-            } else if (this.values.containsKey("soundWrong") != a.values.containsKey("soundWrong")) {
-                return false;
-            } else if (this.getSoundWrong() != null ? !this.getSoundWrong().equals(a.getSoundWrong()) : a.getSoundWrong() != null) {
-                return false;
-            } else if (this.values.containsKey("progress") != a.values.containsKey("progress")) {
-                return false;
-            } else {
-                return this.getProgress() == a.getProgress();
-            }
-        } else {
-            return false;
-        }
-    }
-
-    @NonNull
     public String[] getSoundWrong() {
-        return (String[])this.values.get("soundWrong");
+        return (String[]) this.values.get("soundWrong");
     }
 
     /**
-     * Uses content-based array hashes with a 31 multiplier, and includes the fixed action id.
+     * Two instances match only when each key is present in both or absent in both and the values
+     * match; the class must be exactly this one, not a subclass.
+     */
+    public boolean equals(Object obj) {
+        boolean isEqual = false;
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null) {
+            if (VocResultsArgs.class != obj.getClass()) {
+                return false;
+            }
+            VocResultsArgs vocResultsArgs2 = (VocResultsArgs) obj;
+            if (this.values.containsKey("nativeWrong") != vocResultsArgs2.values.containsKey("nativeWrong") || (getNativeWrong() != null ? !getNativeWrong().equals(vocResultsArgs2.getNativeWrong()) : vocResultsArgs2.getNativeWrong() != null) || this.values.containsKey("foreignWrong") != vocResultsArgs2.values.containsKey("foreignWrong")) {
+                return false;
+            }
+            if (getForeignWrong() != null ? !getForeignWrong().equals(vocResultsArgs2.getForeignWrong()) : vocResultsArgs2.getForeignWrong() != null) {
+                return false;
+            }
+            if (this.values.containsKey("soundWrong") != vocResultsArgs2.values.containsKey("soundWrong")) {
+                return false;
+            }
+            if (getSoundWrong() != null ? getSoundWrong().equals(vocResultsArgs2.getSoundWrong()) : vocResultsArgs2.getSoundWrong() == null) {
+                if (this.values.containsKey("progress") == vocResultsArgs2.values.containsKey("progress") && getProgress() == vocResultsArgs2.getProgress()) {
+                    isEqual = true;
+                }
+                return isEqual;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Combines the three arrays and progress with multiplier 31; for example, three empty arrays
+     * and progress 0 give ((((1+31)*31+1)*31+1)*31)+0 = 954304.
      */
     public int hashCode() {
-        return ((((Arrays.hashCode(this.getNativeWrong()) + 31) * 31 + Arrays.hashCode(this.getForeignWrong())) * 31 + Arrays.hashCode(this.getSoundWrong())) * 31 + this.getProgress())
-                * 31 + this.getActionId();
+        return ((((((Arrays.hashCode(getNativeWrong()) + 31) * 31) + Arrays.hashCode(getForeignWrong())) * 31) + Arrays.hashCode(getSoundWrong())) * 31) + getProgress();
     }
 
+    /**
+     * Arrays are appended through their default string form, not element by element.
+     */
     public String toString() {
-        return "ActionVocChooseToVocResults(actionId=" + this.getActionId() + "){nativeWrong=" + this.getNativeWrong() + ", foreignWrong=" + this.getForeignWrong() + ", soundWrong=" + this.getSoundWrong() + ", progress=" + this.getProgress()
-                +
-                "}";
-    }
-
-    @Override
-    public int getActionId() {
-        // Fixed navigation action id; it is the same for every instance.
-        return 2131361870;
+        StringBuilder builder = new StringBuilder("VocResultsArgs{nativeWrong=");
+        builder.append(getNativeWrong());
+        builder.append(", foreignWrong=");
+        builder.append(getForeignWrong());
+        builder.append(", soundWrong=");
+        builder.append(getSoundWrong());
+        builder.append(", progress=");
+        builder.append(getProgress());
+        builder.append("}");
+        return builder.toString();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.lifecycle.Observer;
 
-import com.huawei.hms.ads.jsb.R;
+import com.mivovik.learnestonianfree.R;
 import com.mivovik.learnestonianfree.tests.VocWrite;
 import app.viewmodel.WriteAdapter;
 import app.databinding.MapScreenBinding;

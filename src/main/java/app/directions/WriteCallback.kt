@@ -3,7 +3,7 @@ package app.directions
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import com.mivovik.learnestonianfree.tests.VocWrite
-import logging.DebugLog
+import timber.log.Timber
 
 /**
  * Observes one LiveData-style value; kind 0 handles a removal signal, any other kind handles the
@@ -20,7 +20,7 @@ class WriteCallback(
                 val correct = value as Boolean
                 val adapter = owner.writeAdapter
                 val position = owner.removePosition
-                DebugLog.logger.log("Remove at  " + position)
+                Timber.d("Remove at  " + position)
                 // Removes the row at the owner's removePosition; the value itself is not
                 // consulted, so the removal happens for both true and false.
                 adapter.items.removeAt(position)
@@ -41,7 +41,7 @@ class WriteCallback(
                         )
                     )
                     // Reset after navigating, so observers attached later do not see a stale true.
-                    owner.writeVM.shouldNavigate.j(false)
+                    owner.writeVM.shouldNavigate.setValue(false)
                 }
             }
         }

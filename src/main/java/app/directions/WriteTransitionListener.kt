@@ -1,11 +1,11 @@
 package app.directions
 
 import androidx.constraintlayout.motion.widget.MotionLayout
-import com.huawei.hms.ads.jsb.R
+import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.tests.VocWrite
-import logging.DebugLog
+import timber.log.Timber
 import java.util.StringTokenizer
-import prefs.PreferenceStore
+import preferences.PreferenceStore
 
 class WriteTransitionListener(private val owner: VocWrite) : MotionLayout.TransitionListener {
 
@@ -21,7 +21,7 @@ class WriteTransitionListener(private val owner: VocWrite) : MotionLayout.Transi
     override fun onTransitionCompleted(layout: MotionLayout?, stateId: Int) {
         // Only the end state matters; reaching start again is ignored.
         if (stateId == R.id.end) {
-            DebugLog.logger.log("Transition completed")
+            Timber.d("Transition completed")
             val writeML = owner.binding.writeML
             // Rewinds the transition from end back to start with a 500 ms duration so the next
             // question animates from the beginning.
@@ -35,13 +35,13 @@ class WriteTransitionListener(private val owner: VocWrite) : MotionLayout.Transi
 
             // Advances while the position is below the last index; on the last question it records
             // stats and asks to navigate instead.
-            if (owner.writeVM.questionPosition.d() != owner.writeVM.vocabularies.size - 1) {
-                val pos = owner.writeVM.questionPosition.d()
+            if (owner.writeVM.questionPosition.value != owner.writeVM.vocabularies.size - 1) {
+                val pos = owner.writeVM.questionPosition.value
                 // A null position stays null rather than becoming a number.
-                owner.writeVM.questionPosition.j(if (pos != null) pos + 1 else null)
+                owner.writeVM.questionPosition.setValue(if (pos != null) pos + 1 else null)
                 owner.writeVM.nextQuestion()
             } else {
-                val stats = PreferenceStore.instance().getStats(owner.writeVM.categoryName)
+                val stats = PreferenceStore.getInstance().getStats(owner.writeVM.categoryName)
                 // Stats are a comma-separated string holding at least five integers; nextToken
                 // throws if fewer are stored.
                 val st = StringTokenizer(stats, ",")
@@ -66,10 +66,10 @@ class WriteTransitionListener(private val owner: VocWrite) : MotionLayout.Transi
                             else -> sb.append(categoryTotal[i].toString()).append(",")
                         }
                     }
-                    PreferenceStore.instance()
+                    PreferenceStore.getInstance()
                         .setStats(owner.writeVM.categoryName, sb.toString())
                 }
-                owner.writeVM.shouldNavigate.j(true)
+                owner.writeVM.shouldNavigate.setValue(true)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.drm.e_2
 import com.google.android.exoplayer2.drm.f_2
 import com.huawei.hms.iap.Iap
 import com.huawei.hms.jos.JosApps
-import com.huawei.hms.pay.R
+import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.MainActivity
 import com.mivovik.learnestonianfree.realm.Vocabulary
 import com.mivovik.learnestonianfree.settings.Settings
@@ -31,7 +31,7 @@ import app.directions.ActionVocSpeedToVocResults
 import app.extractor.ExtractorProvider
 import app.extractor.SearchSeeker
 import app.extractor.Seekable
-import app.logging.DebugLog
+import timber.log.Timber
 import app.dorbeno.ui.SourceFactory
 import app.playback.LoaderFactory
 import app.source.PlayerSession
@@ -148,10 +148,10 @@ class DispatchListener (val target: Any, val kind: Int) :
                 }
             }
             "SHARE" -> {
-                DebugLog.logger.log("SHARE was clicked")
+                Timber.d("SHARE was clicked")
             }
             "MORE" -> {
-                DebugLog.logger.log("MORE was clicked")
+                Timber.d("MORE was clicked")
             }
             "GDPR" -> {
                 val dialog = GdprDialog(target.requireContext(), target.pages)
@@ -169,7 +169,7 @@ class DispatchListener (val target: Any, val kind: Int) :
                 appUpdateClient.checkAppUpdate(mActivity, MainActivity.UpdateCallback(mActivity))
             }
             "CHANGE_THEME" -> {
-                DebugLog.logger.log("CHANGE_THEME was clicked")
+                Timber.d("CHANGE_THEME was clicked")
             }
             "BUY_PRO" -> {
                 // The non-null assertions run before the null check below, so a cleared binding
@@ -187,7 +187,7 @@ class DispatchListener (val target: Any, val kind: Int) :
                     Settings.PurchaseCallback(target))
             }
             else -> {
-                DebugLog.logger.log("$value was wrongly clicked")
+                Timber.d("$value was wrongly clicked")
             }
         }
     }
@@ -208,7 +208,7 @@ class DispatchListener (val target: Any, val kind: Int) :
             val score = target.chooseVM.score
             controller.navigate(
                 ActionVocChooseToVocResults(prompts, answers, soundFiles, score, null))
-            target.chooseVM.finished.j(false)
+            target.chooseVM.finished.setValue(false)
         }
     }
 
@@ -222,7 +222,7 @@ class DispatchListener (val target: Any, val kind: Int) :
             val score = target.speedVM.score
             controller.navigate(
                 ActionVocSpeedToVocResults(prompts, answers, soundFiles, score, null))
-            target.speedVM.finished.j(false)
+            target.speedVM.finished.setValue(false)
         }
     }
 
@@ -231,7 +231,7 @@ class DispatchListener (val target: Any, val kind: Int) :
 
         var videoUri = "assets:///sound/"
         videoUri += "$which.mp3"
-        DebugLog.logger.log(videoUri)
+        Timber.d(videoUri)
 
         val currentMediaItem = LoadRequest(Uri.parse(videoUri))
 

@@ -3,13 +3,13 @@ package app.store
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.preferences.PreferenceStore
+import preferences.PreferenceStore
 
 class PracticeViewModel : ViewModel() {
     @JvmField
     val loadingState = MutableLiveData<Int>()
     @JvmField
-    val productLimit = PreferenceStore.getInstance().getLimit() - 10
+    val productLimit = PreferenceStore.getInstance().getTextSize() - 10
     @JvmField
     val typeMessage = MutableLiveData<String>()
     @JvmField
@@ -18,14 +18,16 @@ class PracticeViewModel : ViewModel() {
     val gdprVisibility = MutableLiveData<Int>()
 
     fun setType(type: String) {
-        typeMessage.j(type)
+        typeMessage.setValue(type)
     }
 
     init {
-        consentVisibility.j(if (PreferenceStore.getInstance().hasConsent()) View.GONE
+        // The index of the native language, which picks the texts of the settings rows
+        loadingState.setValue(PreferenceStore.getInstance().nativeIndex())
+        consentVisibility.setValue(if (PreferenceStore.getInstance().isAdFree()) View.GONE
         else View.VISIBLE)
         // REQ_GDPR reads -1 when unset; only the value 1 shows the GDPR view.
-        gdprVisibility.j(if (PreferenceStore.getInstance().prefs.getInt("REQ_GDPR", -1) == 1) View.VISIBLE
+        gdprVisibility.setValue(if (PreferenceStore.getInstance().prefs.getInt("REQ_GDPR", -1) == 1) View.VISIBLE
         else View.GONE)
     }
 }

@@ -3,7 +3,7 @@ package app.store
 import android.view.View
 import app.iap.ProductListAdapter
 import app.iap.ResultCallback
-import app.logging.DebugLog
+import timber.log.Timber
 import com.huawei.hms.iap.entity.ProductInfo
 import com.huawei.hms.iap.entity.ProductInfoResult
 import com.mivovik.learnestonianfree.settings.Settings
@@ -11,7 +11,7 @@ import com.mivovik.learnestonianfree.settings.Settings
 class ProductInfoCallback(private val settings: Settings) : ResultCallback {
     override fun onSuccess(parameter: Any?) {
         val result = parameter  as ProductInfoResult?
-        DebugLog.logger.info("obtainProductInfo, success")
+        Timber.i("obtainProductInfo, success")
         // If the result or its list is null, nothing changes and the loading view stays visible.
         if (null != result && null != result.productInfoList) {
             val productInfoList: List<ProductInfo> = result.productInfoList
@@ -35,6 +35,6 @@ class ProductInfoCallback(private val settings: Settings) : ResultCallback {
     }
 
     override fun onFailure(parameter: Exception?) {
-        DebugLog.logger.error("obtainProductInfo: " + parameter?.message)
+        Timber.e("obtainProductInfo: " + parameter?.message)
     }
 }

@@ -3,7 +3,7 @@ package app.store
 import android.widget.Toast
 import app.billing.IapPurchaser
 import app.iap.ResultCallback
-import app.logging.DebugLog
+import timber.log.Timber
 import com.huawei.hms.iap.IapApiException
 import com.huawei.hms.iap.entity.OrderStatusCode
 import com.huawei.hms.iap.entity.PurchaseIntentResult
@@ -30,7 +30,7 @@ class PurchaseResultCallback(private val settings: Settings) : ResultCallback {
         e!!
         if (e is IapApiException) {
             val returnCode = e.statusCode
-            DebugLog.logger.info("returnCode: " + returnCode)
+            Timber.i("returnCode: " + returnCode)
             when (returnCode) {
                 OrderStatusCode.ORDER_STATE_CANCEL -> Toast.makeText(activity, "Order has been canceled!", Toast.LENGTH_SHORT).show()
                 OrderStatusCode.ORDER_STATE_PARAM_ERROR -> Toast.makeText(activity, "Order state param error!", Toast.LENGTH_SHORT).show()
@@ -53,7 +53,7 @@ class PurchaseResultCallback(private val settings: Settings) : ResultCallback {
             // Failures that are not IapApiException have no status code, so they get a generic
             // toast and the message is logged.
             Toast.makeText(activity, "external error", Toast.LENGTH_SHORT).show()
-            DebugLog.logger.error(e.message)
+            Timber.e(e.message)
         }
         // Only the already-owned branch sets apiException, so owned purchases are queried just in
         // that case, after its toast.

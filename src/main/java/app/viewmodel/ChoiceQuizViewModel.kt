@@ -16,14 +16,17 @@ class ChoiceQuizViewModel(category: String) : ViewModel() {
     /**
      * Closed in onCleared; vocabulary is a live result tied to this instance.
      */
-    private val realm: Realm = Realm.getInstance(TextFormatter.config())
-    private val vocabulary: RealmResults<Vocabulary> = TextFormatter.queryVocabulary(realm, category)
+    private val realm: Realm = Realm.getInstance(TextFormatter.getConfig())
+    @JvmField
+    val vocabulary: RealmResults<Vocabulary> = TextFormatter.queryVocabulary(realm, category)
 
-    private val nativeLanguage = AppConstants.languages[PreferenceStore.settings().nativeIndex()]
-    private val foreignLanguage = AppConstants.languages[PreferenceStore.settings().foreignIndex()]
+    private val nativeLanguage = AppConstants.languages[PreferenceStore.getInstance().nativeIndex()]
+    private val foreignLanguage = AppConstants.languages[PreferenceStore.getInstance().foreignIndex()]
+    @JvmField
     val shuffledOrder = mutableListOf<Int>()
 
     var optionIndices = mutableListOf<Int>()
+    @JvmField
     val wordCount = vocabulary.size
     var percentLearned = 0
 
@@ -32,15 +35,24 @@ class ChoiceQuizViewModel(category: String) : ViewModel() {
     private val missedSounds = arrayListOf<String>()
 
     val feedbackShown = MutableLiveData<Boolean>()
+    @JvmField
     val questionIndex = MutableLiveData<Int>()
     val lastAnswerCorrect = MutableLiveData<Boolean>()
+    @JvmField
     val questionText = MutableLiveData<String>()
+    @JvmField
     val hintText = MutableLiveData<String>()
+    @JvmField
     val option1Text = MutableLiveData<String>()
+    @JvmField
     val option2Text = MutableLiveData<String>()
+    @JvmField
     val option3Text = MutableLiveData<String>()
+    @JvmField
     val option0Text = MutableLiveData<String>()
+    @JvmField
     val firstSlotOffset = MutableLiveData<Int>()
+    @JvmField
     val secondSlotOffset = MutableLiveData<Int>()
 
     init {

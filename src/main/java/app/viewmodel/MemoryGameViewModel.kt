@@ -6,7 +6,7 @@ import com.mivovik.learnestonianfree.realm.Vocabulary
 import config.AppConstants
 import io.realm.Realm
 import io.realm.RealmResults
-import logging.DebugLog
+import timber.log.Timber
 import preferences.PreferenceStore
 import util.TextFormatter
 
@@ -16,55 +16,82 @@ import util.TextFormatter
  */
 class MemoryGameViewModel(category: String) : ViewModel() {
 
-    private val category = category
-    private val realm = Realm.getInstance(TextFormatter.config())
-    private val vocabulary: RealmResults<Vocabulary> = TextFormatter.queryVocabulary(realm, category)
+    @JvmField
+    val category = category
+    private val realm = Realm.getInstance(TextFormatter.getConfig())
+    @JvmField
+    val vocabulary: RealmResults<Vocabulary> = TextFormatter.queryVocabulary(realm, category)
 
     /**
      * Both languages are read once at construction, so a settings change only takes effect in a
      * new view model.
      */
-    private val nativeLanguage = AppConstants.languages[PreferenceStore.settings().nativeIndex()]
-    private val foreignLanguage = AppConstants.languages[PreferenceStore.settings().foreignIndex()]
+    private val nativeLanguage = AppConstants.languages[PreferenceStore.getInstance().nativeIndex()]
+    private val foreignLanguage = AppConstants.languages[PreferenceStore.getInstance().foreignIndex()]
 
-    private val matchedNative = arrayListOf<String>()
-    private val matchedForeign = arrayListOf<String>()
-    private val matchedSounds = arrayListOf<String>()
+    @JvmField
+    val matchedNative = arrayListOf<String>()
+    @JvmField
+    val matchedForeign = arrayListOf<String>()
+    @JvmField
+    val matchedSounds = arrayListOf<String>()
 
     /**
      * awaitingFirstPick means a right card was picked and a left pick will complete the pair;
      * awaitingSecondPick is the mirror case.
      */
-    private var awaitingFirstPick = false
-    private var awaitingSecondPick = false
+    @JvmField
+    var awaitingFirstPick = false
+    @JvmField
+    var awaitingSecondPick = false
 
-    private var cursor = 0
+    @JvmField
+    var cursor = 0
 
     private var firstPick = 0
     private var secondPick = 0
 
+    @JvmField
     val finished = MutableLiveData<Boolean>()
+    @JvmField
     val lastLeftPick = MutableLiveData<Int>() // most recent pick
+    @JvmField
     val lastRightPick = MutableLiveData<Int>() // most recent pick
 
     val matchResult = MutableLiveData<Boolean>() // true when user has found a match
+    @JvmField
     val nativeCard0 = MutableLiveData<String>()
+    @JvmField
     val nativeCard1 = MutableLiveData<String>()
+    @JvmField
     val nativeCard2 = MutableLiveData<String>()
+    @JvmField
     val nativeCard3 = MutableLiveData<String>()
+    @JvmField
     val nativeCard4 = MutableLiveData<String>()
+    @JvmField
     val nativeCard5 = MutableLiveData<String>()
+    @JvmField
     val nativeCard6 = MutableLiveData<String>()
 
+    @JvmField
     val foreignCard0 = MutableLiveData<String>()
+    @JvmField
     val foreignCard1 = MutableLiveData<String>()
+    @JvmField
     val foreignCard2 = MutableLiveData<String>()
+    @JvmField
     val foreignCard3 = MutableLiveData<String>()
+    @JvmField
     val foreignCard4 = MutableLiveData<String>()
+    @JvmField
     val foreignCard5 = MutableLiveData<String>()
+    @JvmField
     val foreignCard6 = MutableLiveData<String>()
 
+    @JvmField
     var leftOrder = arrayListOf<Int>()
+    @JvmField
     var rightOrder = arrayListOf<Int>()
     var nativeWords = mutableListOf<String>()
     var foreignWords = mutableListOf<String>()
@@ -136,7 +163,7 @@ class MemoryGameViewModel(category: String) : ViewModel() {
                     // Sound files are recorded only for entries Realm still returns, so
                     // matchedSounds can be shorter than matchedNative.
                     vocabulary[firstPick]?.let { matchedSounds.add(it.vocSoundFile) }
-                    DebugLog.logger.log("${nativeWords[firstPick]} = ${foreignWords[firstPick]}")
+                    Timber.d("${nativeWords[firstPick]} = ${foreignWords[firstPick]}")
                 }
             }
 
@@ -173,7 +200,7 @@ class MemoryGameViewModel(category: String) : ViewModel() {
                     matchedNative.add(nativeWords[secondPick])
                     matchedForeign.add(foreignWords[secondPick])
                     vocabulary[secondPick]?.let { matchedSounds.add(it.vocSoundFile) }
-                    DebugLog.logger.log("${nativeWords[secondPick]} = ${foreignWords[secondPick]}")
+                    Timber.d("${nativeWords[secondPick]} = ${foreignWords[secondPick]}")
                 }
             }
 

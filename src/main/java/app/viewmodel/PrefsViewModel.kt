@@ -7,5 +7,6 @@ class PrefsViewModel : ViewModel() {
     /**
      * level holds the native language index, read once when the view model is created.
      */
-    val level: Int = PreferenceStore.settings().nativeIndex()
+    @JvmField
+    val level: Int = PreferenceStore.getInstance().nativeIndex()
 }

@@ -1,14 +1,14 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
 import io.realm.Realm
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Random
-import data.TextFormatter
-import prefs.PreferenceStore
-import settings.AppConstants
+import util.TextFormatter
+import preferences.PreferenceStore
+import config.AppConstants
 
 /**
  * Same quiz flow as ShuffledQuizViewModel, but options always show source-language text and no
@@ -17,37 +17,46 @@ import settings.AppConstants
 class QuizViewModel(val categoryName: String) : ViewModel() {
 
     val realm = Realm.getInstance(TextFormatter.getConfig())
-    val vocabularies = TextFormatter.getCategoryVocabulary(realm, categoryName)
+    @JvmField
+    val vocabularies = TextFormatter.queryVocabulary(realm, categoryName)
 
     val sourceLanguage =
-        AppConstants.languages[PreferenceStore.instance().sourceLanguageIndex()]
+        AppConstants.languages[PreferenceStore.getInstance().nativeIndex()]
     val targetLanguage =
-        AppConstants.languages[PreferenceStore.instance().targetLanguageIndex()]
+        AppConstants.languages[PreferenceStore.getInstance().foreignIndex()]
 
+    @JvmField
     val shuffledOrder: MutableList<Int> = ArrayList()
     var questionOrder: MutableList<Int> = ArrayList()
 
     var index = 0
 
+    @JvmField
     val size = vocabularies.size
     val missedPrompts: MutableList<String> = ArrayList()
     val missedAnswers: MutableList<String> = ArrayList()
     val missedSoundFiles: MutableList<String> = ArrayList()
 
-    val finished = q_2<Boolean>()
+    val finished = MutableLiveData<Boolean>()
 
-    val position = q_2<Int>()
+    @JvmField
+    val position = MutableLiveData<Int>()
 
-    val isCorrect = q_2<Boolean>()
-    val currentPrompt = q_2<String>()
-    val optionB = q_2<String>()
-    val optionC = q_2<String>()
-    val optionD = q_2<String>()
-    val optionA = q_2<String>()
+    val isCorrect = MutableLiveData<Boolean>()
+    @JvmField
+    val currentPrompt = MutableLiveData<String>()
+    @JvmField
+    val optionB = MutableLiveData<String>()
+    @JvmField
+    val optionC = MutableLiveData<String>()
+    @JvmField
+    val optionD = MutableLiveData<String>()
+    @JvmField
+    val optionA = MutableLiveData<String>()
 
     init {
 
-        position.j(0)
+        position.setValue(0)
 
         val variablesArray = IntArray(vocabularies.size)
         for (i in variablesArray.indices) {
@@ -58,7 +67,7 @@ class QuizViewModel(val categoryName: String) : ViewModel() {
         Collections.shuffle(shuffledOrder)
         questionOrder.clear()
         // Built once for position 0; the correct index sits in one of the first four slots.
-        position.d()?.let { questionOrder.addAll(buildOptions(it, shuffledOrder)) }
+        position.value?.let { questionOrder.addAll(buildOptions(it, shuffledOrder)) }
 
         updateOptions()
     }
@@ -73,38 +82,38 @@ class QuizViewModel(val categoryName: String) : ViewModel() {
      */
     fun checkAnswer(userAnswer: Int) {
         val correctAnswer = vocabularies[questionOrder[userAnswer]]?.let {
-            TextFormatter.getTranslation(
+            TextFormatter.wordIn(
                 targetLanguage,
                 it
             )
         }
-        val userChoiceAnswer = vocabularies[shuffledOrder[position.d()!!]]?.let {
-            TextFormatter.getTranslation(
+        val userChoiceAnswer = vocabularies[shuffledOrder[position.value!!]]?.let {
+            TextFormatter.wordIn(
                 targetLanguage,
                 it
             )
         }
 
-        isCorrect.j(correctAnswer == userChoiceAnswer)
+        isCorrect.setValue(correctAnswer == userChoiceAnswer)
 
         // Each missed list is filled only when its translation is non-null, so lengths may differ.
         if (correctAnswer != userChoiceAnswer) {
 
-            vocabularies[shuffledOrder[position.d()!!]]?.let {
-                TextFormatter.getTranslation(
+            vocabularies[shuffledOrder[position.value!!]]?.let {
+                TextFormatter.wordIn(
                     sourceLanguage,
                     it
                 )
             }?.let { missedPrompts.add(it) }
-            vocabularies[shuffledOrder[position.d()!!]]?.let {
-                TextFormatter.getTranslation(
+            vocabularies[shuffledOrder[position.value!!]]?.let {
+                TextFormatter.wordIn(
                     targetLanguage,
                     it
                 )
             }?.let { missedAnswers.add(it) }
-            vocabularies[shuffledOrder[position.d()!!]]?.let {
+            vocabularies[shuffledOrder[position.value!!]]?.let {
                 missedSoundFiles.add(
-                    it.getVocSoundFile()
+                    it.vocSoundFile
                 )
             }
         }
@@ -130,17 +139,17 @@ class QuizViewModel(val categoryName: String) : ViewModel() {
         // the drawn value is not used; options always use the source language
         random.nextBoolean()
 
-        optionA.j(vocabularies[questionOrder[0]]?.let {
-            TextFormatter.getTranslation(sourceLanguage, it)
+        optionA.setValue(vocabularies[questionOrder[0]]?.let {
+            TextFormatter.wordIn(sourceLanguage, it)
         })
-        optionB.j(vocabularies[questionOrder[1]]?.let {
-            TextFormatter.getTranslation(sourceLanguage, it)
+        optionB.setValue(vocabularies[questionOrder[1]]?.let {
+            TextFormatter.wordIn(sourceLanguage, it)
         })
-        optionC.j(vocabularies[questionOrder[2]]?.let {
-            TextFormatter.getTranslation(sourceLanguage, it)
+        optionC.setValue(vocabularies[questionOrder[2]]?.let {
+            TextFormatter.wordIn(sourceLanguage, it)
         })
-        optionD.j(vocabularies[questionOrder[3]]?.let {
-            TextFormatter.getTranslation(sourceLanguage, it)
+        optionD.setValue(vocabularies[questionOrder[3]]?.let {
+            TextFormatter.wordIn(sourceLanguage, it)
         })
     }
 }

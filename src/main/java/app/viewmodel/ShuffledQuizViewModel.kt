@@ -1,14 +1,14 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
 import io.realm.Realm
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Random
-import data.TextFormatter
-import prefs.PreferenceStore
-import settings.AppConstants
+import util.TextFormatter
+import preferences.PreferenceStore
+import config.AppConstants
 
 /**
  * Multiple-choice quiz over one category's vocabulary; the Realm opened here is closed in
@@ -17,12 +17,12 @@ import settings.AppConstants
 class ShuffledQuizViewModel(val categoryName: String) : ViewModel() {
 
     val realm = Realm.getInstance(TextFormatter.getConfig())
-    val vocabularies = TextFormatter.getCategoryVocabulary(realm, categoryName)
+    val vocabularies = TextFormatter.queryVocabulary(realm, categoryName)
 
     val sourceLanguage =
-        AppConstants.languages[PreferenceStore.instance().sourceLanguageIndex()]
+        AppConstants.languages[PreferenceStore.getInstance().nativeIndex()]
     val targetLanguage =
-        AppConstants.languages[PreferenceStore.instance().targetLanguageIndex()]
+        AppConstants.languages[PreferenceStore.getInstance().foreignIndex()]
 
     val shuffledOrder: MutableList<Int> = ArrayList()
     var questionOrder: MutableList<Int> = ArrayList()
@@ -33,26 +33,33 @@ class ShuffledQuizViewModel(val categoryName: String) : ViewModel() {
     val missedAnswers: MutableList<String> = ArrayList()
     val missedSoundFiles: MutableList<String> = ArrayList()
 
-    val finished = q_2<Boolean>()
+    val finished = MutableLiveData<Boolean>()
 
     /**
      * Captured once at construction; later changes to the vocabulary are not reflected.
      */
+    @JvmField
     val size = vocabularies.size
 
 
-    val question_position = q_2<Int>()
+    @JvmField
+    val position = MutableLiveData<Int>()
 
-    val question_answerChecker = q_2<Boolean>()
-    val question_Prompt = q_2<String>()
-    val question_optionB = q_2<String>()
-    val question_optionC = q_2<String>()
-    val question_optionD = q_2<String>()
-    val question_optionA = q_2<String>()
+    val isCorrect = MutableLiveData<Boolean>()
+    @JvmField
+    val currentPrompt = MutableLiveData<String>()
+    @JvmField
+    val optionB = MutableLiveData<String>()
+    @JvmField
+    val optionC = MutableLiveData<String>()
+    @JvmField
+    val optionD = MutableLiveData<String>()
+    @JvmField
+    val optionA = MutableLiveData<String>()
 
     init {
 
-        question_position.j(0)
+        position.setValue(0)
 
         // Indices 0 until size, shuffled once; shuffledOrder[position] is the word currently
         // asked.
@@ -66,7 +73,7 @@ class ShuffledQuizViewModel(val categoryName: String) : ViewModel() {
         questionOrder.clear()
         // Options are built only for the initial position; nothing here rebuilds them when the
         // position changes.
-        question_position.d()?.let { questionOrder.addAll(buildOptions(it, shuffledOrder)) }
+        position.value?.let { questionOrder.addAll(buildOptions(it, shuffledOrder)) }
 
         updateOptions()
     }
@@ -81,39 +88,39 @@ class ShuffledQuizViewModel(val categoryName: String) : ViewModel() {
         // target-language text equals the asked word's, so two words with the same translation
         // also match.
         val correctAnswer = vocabularies[questionOrder[userAnswer]]?.let {
-            TextFormatter.getTranslation(
+            TextFormatter.wordIn(
                 targetLanguage,
                 it
             )
         }
-        val userChoiceAnswer = vocabularies[shuffledOrder[question_position.d()!!]]?.let {
-            TextFormatter.getTranslation(
+        val userChoiceAnswer = vocabularies[shuffledOrder[position.value!!]]?.let {
+            TextFormatter.wordIn(
                 targetLanguage,
                 it
             )
         }
 
-        question_answerChecker.j(correctAnswer == userChoiceAnswer)
+        isCorrect.setValue(correctAnswer == userChoiceAnswer)
 
         // A miss records prompt, answer and sound file; a null translation skips that list only,
         // so the three lists can differ in length.
         if (correctAnswer != userChoiceAnswer) {
 
-            vocabularies[shuffledOrder[question_position.d()!!]]?.let {
-                TextFormatter.getTranslation(
+            vocabularies[shuffledOrder[position.value!!]]?.let {
+                TextFormatter.wordIn(
                     sourceLanguage,
                     it
                 )
             }?.let { missedPrompts.add(it) }
-            vocabularies[shuffledOrder[question_position.d()!!]]?.let {
-                TextFormatter.getTranslation(
+            vocabularies[shuffledOrder[position.value!!]]?.let {
+                TextFormatter.wordIn(
                     targetLanguage,
                     it
                 )
             }?.let { missedAnswers.add(it) }
-            vocabularies[shuffledOrder[question_position.d()!!]]?.let {
+            vocabularies[shuffledOrder[position.value!!]]?.let {
                 missedSoundFiles.add(
-                    it.getVocSoundFile()
+                    it.vocSoundFile
                 )
             }
         }
@@ -146,25 +153,25 @@ class ShuffledQuizViewModel(val categoryName: String) : ViewModel() {
             optionsLanguage = targetLanguage
         }
 
-        question_Prompt.j(
-            vocabularies[shuffledOrder[question_position.d()!!]]?.let
-            { TextFormatter.getTranslation(promptLanguage, it) }
+        currentPrompt.setValue(
+            vocabularies[shuffledOrder[position.value!!]]?.let
+            { TextFormatter.wordIn(promptLanguage, it) }
         )
-        question_optionA.j(
+        optionA.setValue(
             vocabularies[questionOrder[0]]?.let
-            { TextFormatter.getTranslation(optionsLanguage, it) }
+            { TextFormatter.wordIn(optionsLanguage, it) }
         )
-        question_optionB.j(
+        optionB.setValue(
             vocabularies[questionOrder[1]]?.let
-            { TextFormatter.getTranslation(optionsLanguage, it) }
+            { TextFormatter.wordIn(optionsLanguage, it) }
         )
-        question_optionC.j(
+        optionC.setValue(
             vocabularies[questionOrder[2]]?.let
-            { TextFormatter.getTranslation(optionsLanguage, it) }
+            { TextFormatter.wordIn(optionsLanguage, it) }
         )
-        question_optionD.j(
+        optionD.setValue(
             vocabularies[questionOrder[3]]?.let
-            { TextFormatter.getTranslation(optionsLanguage, it) }
+            { TextFormatter.wordIn(optionsLanguage, it) }
         )
     }
 }

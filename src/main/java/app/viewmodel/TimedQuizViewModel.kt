@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.text.format.DateUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.mivovik.learnestonianfree.realm.Vocabulary
 import config.AppConstants
@@ -21,11 +21,11 @@ class TimedQuizViewModel(category: String) : ViewModel() {
      * Closed in onCleared together with the timer, so the timer cannot finish against a closed
      * Realm.
      */
-    private val realm = Realm.getInstance(TextFormatter.config())
+    private val realm = Realm.getInstance(TextFormatter.getConfig())
     private val vocabulary: RealmResults<Vocabulary> = TextFormatter.queryVocabulary(realm, category)
 
-    private val nativeLanguage = AppConstants.languages[PreferenceStore.settings().nativeIndex()]
-    private val foreignLanguage = AppConstants.languages[PreferenceStore.settings().foreignIndex()]
+    private val nativeLanguage = AppConstants.languages[PreferenceStore.getInstance().nativeIndex()]
+    private val foreignLanguage = AppConstants.languages[PreferenceStore.getInstance().foreignIndex()]
     val shuffledOrder = mutableListOf<Int>()
 
     private var optionIndices = mutableListOf<Int>()
@@ -37,9 +37,11 @@ class TimedQuizViewModel(category: String) : ViewModel() {
     /**
      * Turns whole seconds into clock text, for example 125 becomes 2:05.
      */
-    val timeText: LiveData<String> = Transformations.map(time) { DateUtils.formatElapsedTime(it) }
+    @JvmField
+    val timeText: LiveData<String> = time.map { DateUtils.formatElapsedTime(it) }
 
-    private val wordCount = vocabulary.size
+    @JvmField
+    val wordCount = vocabulary.size
 
     private var percentLearned = 0
 
@@ -49,13 +51,19 @@ class TimedQuizViewModel(category: String) : ViewModel() {
 
     val finished = MutableLiveData<Boolean>()
 
+    @JvmField
     val questionIndex = MutableLiveData<Int>()
     val answerCorrect = MutableLiveData<Boolean>()
+    @JvmField
     val questionText = MutableLiveData<String>()
 
+    @JvmField
     val option1Text = MutableLiveData<String>()
+    @JvmField
     val option2Text = MutableLiveData<String>()
+    @JvmField
     val option3Text = MutableLiveData<String>()
+    @JvmField
     val option0Text = MutableLiveData<String>()
 
     init {
@@ -121,7 +129,7 @@ class TimedQuizViewModel(category: String) : ViewModel() {
 
     private fun finishRound() {
 
-        val speed = PreferenceStore.settings().speed(category)
+        val speed = PreferenceStore.getInstance().speed(category)
         // Words not yet reached count as not learned.
         val itemsRemaining = vocabulary.size - questionIndex.value as Int
         // For example, 20 words, 3 missed and questionIndex 15 leave 5 remaining, which gives
@@ -131,7 +139,7 @@ class TimedQuizViewModel(category: String) : ViewModel() {
 
         // The stored speed is only raised, never lowered.
         if (speed < percentLearned) {
-            PreferenceStore.settings().speed(category, percentLearned)
+            PreferenceStore.getInstance().speed(category, percentLearned)
         }
         finished.value = true
     }

@@ -88,6 +88,6 @@ public class VocabularyFragmentArgs {
 	
 	@Override
 	public String toString() {
-		return android.support.v4.media.b_2.j("VocabularyFragmentArgs{categoryName=").append(getCategoryName()).append(", selectedCategory=").append(getSelectedCategory()).append("}").toString();
+		return new StringBuilder("VocabularyFragmentArgs{categoryName=").append(getCategoryName()).append(", selectedCategory=").append(getSelectedCategory()).append("}").toString();
 	}
 }

@@ -58,6 +58,6 @@ public class VocabularyHomeArgs {
 	
 	@Override
 	public String toString() {
-		return android.support.v4.media.b_2.j("VocabularyHomeArgs{position=").append(getPosition()).append("}").toString();
+		return new StringBuilder("VocabularyHomeArgs{position=").append(getPosition()).append("}").toString();
 	}
 }

@@ -8,7 +8,7 @@ import com.mivovik.learnestonianfree.vocabulary.VocabularyHome;
 
 import app.databinding.DetailPanelBinding;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that draws a progress icon on one of three image views of the detail panel; index 0 is
@@ -30,13 +30,13 @@ public final class VocabularyHomeImageObserver implements Observer {
 				VocabularyHome this$0 = home;
 				Integer it = (Integer) objectt;
 				int testType = VocabularyHome.DEFAULT_ARG;
-				Checks.checkParameterNotNull(this$0, "this$0");
-				DetailPanelBinding _binding = this$0.binding;
+				Intrinsics.checkNotNullParameter(this$0, "this$0");
+				DetailPanelBinding _binding = this$0.getBinding();
 				// The binding must still be set, so this observer is valid only while the panel's
 				// view exists.
-				Checks.checkNotNull(_binding);
+				Intrinsics.checkNotNull(_binding);
 				ImageView imageView = _binding.endIcon;
-				Checks.checkValueNotNull(it, "it");
+				Intrinsics.checkNotNullExpressionValue(it, "it");
 				// The progress value is mapped to a drawable by the host before it is shown.
 				imageView.setImageResource(this$0.getProgressIcon(it));
 			}
@@ -45,11 +45,11 @@ public final class VocabularyHomeImageObserver implements Observer {
 				VocabularyHome this$0 = home;
 				Integer it = (Integer) objectt;
 				int testType = VocabularyHome.DEFAULT_ARG;
-				Checks.checkParameterNotNull(this$0, "this$0");
-				DetailPanelBinding _binding = this$0.binding;
-				Checks.checkNotNull(_binding);
+				Intrinsics.checkNotNullParameter(this$0, "this$0");
+				DetailPanelBinding _binding = this$0.getBinding();
+				Intrinsics.checkNotNull(_binding);
 				ImageView imageView = _binding.bottomIcon;
-				Checks.checkValueNotNull(it, "it");
+				Intrinsics.checkNotNullExpressionValue(it, "it");
 				imageView.setImageResource(this$0.getProgressIcon(it));
 			}
 			break;
@@ -57,11 +57,11 @@ public final class VocabularyHomeImageObserver implements Observer {
 				VocabularyHome this$0 = home;
 				Integer it = (Integer) objectt;
 				int testType = VocabularyHome.DEFAULT_ARG;
-				Checks.checkParameterNotNull(this$0, "this$0");
-				DetailPanelBinding _binding = this$0.binding;
-				Checks.checkNotNull(_binding);
+				Intrinsics.checkNotNullParameter(this$0, "this$0");
+				DetailPanelBinding _binding = this$0.getBinding();
+				Intrinsics.checkNotNull(_binding);
 				ImageView imageView = _binding.startIcon;
-				Checks.checkValueNotNull(it, "it");
+				Intrinsics.checkNotNullExpressionValue(it, "it");
 				imageView.setImageResource(this$0.getProgressIcon(it));
 			}
 			break;

@@ -13,8 +13,8 @@ import java.util.HashMap;
 
 import app.databinding.DetailPanelBinding;
 
-import viewmodel.DetailViewModel;
-import util.Checks;
+import category.DetailViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared observer for VocabularyHome. Index 0 reacts to a test type by opening a screen. Index 1,
@@ -36,32 +36,32 @@ public final class VocabularyHomeObserver implements Observer {
 				VocabularyHome this$0 = home;
 				Integer testType = (Integer) objectt;
 				int testType1 = VocabularyHome.DEFAULT_ARG;
-				Checks.checkParameterNotNull(this$0, "this$0");
-				Checks.checkValueNotNull(testType, "testType");
+				Intrinsics.checkNotNullParameter(this$0, "this$0");
+				Intrinsics.checkNotNullExpressionValue(testType, "testType");
 				// Unboxed once here; the switch below uses this int.
 				int testType3 = testType;
-				DetailViewModel detailViewModel = this$0.viewModel;
+				DetailViewModel detailViewModel = this$0.vocabularyHomeModel;
 				if (detailViewModel == null) {
-					Checks.throwUninitialized("vocabularyHomeModel");
+					Intrinsics.throwUninitializedPropertyAccessException("vocabularyHomeModel");
 					throw null;
 				}
 				// The category name is read from the view model when the value arrives, so it
 				// reflects the current state and not the state at registration.
-				String catName = detailViewModel.categoryName.getValue();
-				DetailViewModel detailViewModel1 = this$0.viewModel;
+				String catName = detailViewModel.title.getValue();
+				DetailViewModel detailViewModel1 = this$0.vocabularyHomeModel;
 				if (detailViewModel1 == null) {
-					Checks.throwUninitialized("vocabularyHomeModel");
+					Intrinsics.throwUninitializedPropertyAccessException("vocabularyHomeModel");
 					throw null;
 				}
-				String catSel = detailViewModel1.selectedCategory;
+				String catSel = detailViewModel1.categoryImage;
 				// Each test type opens its own destination with the same category arguments
 				switch (testType3) {
 					case 6: {
 						NavController findNavController = NavHostFragment.findNavController(this$0);
-						Checks.checkResultNotNull(findNavController, "NavHostFragment.findNavController(this)");
+						Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
 						// A null category name throws here, before navigation, and does not fail
 						// later on the target screen.
-						Checks.checkNotNull(catName);
+						Intrinsics.checkNotNull(catName);
 						HashMap hashMap = new HashMap();
 						hashMap.put("category_name", catName);
 						// A null selected category throws the same message the target's fromBundle
@@ -85,8 +85,8 @@ public final class VocabularyHomeObserver implements Observer {
 					break;
 					case 5: {
 						NavController findNavController = NavHostFragment.findNavController(this$0);
-						Checks.checkResultNotNull(findNavController, "NavHostFragment.findNavController(this)");
-						Checks.checkNotNull(catName);
+						Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
+						Intrinsics.checkNotNull(catName);
 						HashMap hashMap = new HashMap();
 						hashMap.put("category_name", catName);
 						if (catSel != null) {
@@ -106,8 +106,8 @@ public final class VocabularyHomeObserver implements Observer {
 					break;
 					case 4: {
 						NavController findNavController = NavHostFragment.findNavController(this$0);
-						Checks.checkResultNotNull(findNavController, "NavHostFragment.findNavController(this)");
-						Checks.checkNotNull(catName);
+						Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
+						Intrinsics.checkNotNull(catName);
 						HashMap hashMap = new HashMap();
 						hashMap.put("category_name", catName);
 						if (catSel != null) {
@@ -127,8 +127,8 @@ public final class VocabularyHomeObserver implements Observer {
 					break;
 					case 3: {
 						NavController findNavController = NavHostFragment.findNavController(this$0);
-						Checks.checkResultNotNull(findNavController, "NavHostFragment.findNavController(this)");
-						Checks.checkNotNull(catName);
+						Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
+						Intrinsics.checkNotNull(catName);
 						HashMap hashMap = new HashMap();
 						hashMap.put("category_name", catName);
 						if (catSel != null) {
@@ -148,8 +148,8 @@ public final class VocabularyHomeObserver implements Observer {
 					break;
 					case 2: {
 						NavController findNavController = NavHostFragment.findNavController(this$0);
-						Checks.checkResultNotNull(findNavController, "NavHostFragment.findNavController(this)");
-						Checks.checkNotNull(catName);
+						Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
+						Intrinsics.checkNotNull(catName);
 						HashMap hashMap = new HashMap();
 						hashMap.put("category_name", catName);
 						if (catSel != null) {
@@ -169,8 +169,8 @@ public final class VocabularyHomeObserver implements Observer {
 					break;
 					case 1: {
 						NavController findNavController = NavHostFragment.findNavController(this$0);
-						Checks.checkResultNotNull(findNavController, "NavHostFragment.findNavController(this)");
-						Checks.checkNotNull(catName);
+						Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
+						Intrinsics.checkNotNull(catName);
 						HashMap hashMap = new HashMap();
 						hashMap.put("category_name", catName);
 						if (catSel != null) {
@@ -190,8 +190,8 @@ public final class VocabularyHomeObserver implements Observer {
 					break;
 					default: {
 						NavController findNavController = NavHostFragment.findNavController(this$0);
-						Checks.checkResultNotNull(findNavController, "NavHostFragment.findNavController(this)");
-						Checks.checkNotNull(catName);
+						Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
+						Intrinsics.checkNotNull(catName);
 						HashMap hashMap = new HashMap();
 						hashMap.put("category_name", catName);
 						if (catSel != null) {
@@ -216,13 +216,13 @@ public final class VocabularyHomeObserver implements Observer {
 				VocabularyHome this$0 = home;
 				Integer it = (Integer) objectt;
 				int testType = VocabularyHome.DEFAULT_ARG;
-				Checks.checkParameterNotNull(this$0, "this$0");
-				DetailPanelBinding _binding = this$0.binding;
+				Intrinsics.checkNotNullParameter(this$0, "this$0");
+				DetailPanelBinding _binding = this$0.getBinding();
 				// The binding must still be set; a change that arrives after the view is gone
 				// fails here.
-				Checks.checkNotNull(_binding);
+				Intrinsics.checkNotNull(_binding);
 				ImageView imageView = _binding.rightIcon;
-				Checks.checkValueNotNull(it, "it");
+				Intrinsics.checkNotNullExpressionValue(it, "it");
 				imageView.setImageResource(this$0.getProgressIcon(it));
 			}
 			break;
@@ -230,11 +230,11 @@ public final class VocabularyHomeObserver implements Observer {
 				VocabularyHome this$0 = home;
 				Integer it = (Integer) objectt;
 				int testType = VocabularyHome.DEFAULT_ARG;
-				Checks.checkParameterNotNull(this$0, "this$0");
-				DetailPanelBinding _binding = this$0.binding;
-				Checks.checkNotNull(_binding);
+				Intrinsics.checkNotNullParameter(this$0, "this$0");
+				DetailPanelBinding _binding = this$0.getBinding();
+				Intrinsics.checkNotNull(_binding);
 				ImageView imageView = _binding.topIcon;
-				Checks.checkValueNotNull(it, "it");
+				Intrinsics.checkNotNullExpressionValue(it, "it");
 				imageView.setImageResource(this$0.getProgressIcon(it));
 			}
 			break;
@@ -242,11 +242,11 @@ public final class VocabularyHomeObserver implements Observer {
 				VocabularyHome this$0 = home;
 				Integer it = (Integer) objectt;
 				int testType = VocabularyHome.DEFAULT_ARG;
-				Checks.checkParameterNotNull(this$0, "this$0");
-				DetailPanelBinding _binding = this$0.binding;
-				Checks.checkNotNull(_binding);
+				Intrinsics.checkNotNullParameter(this$0, "this$0");
+				DetailPanelBinding _binding = this$0.getBinding();
+				Intrinsics.checkNotNull(_binding);
 				ImageView imageView = _binding.leftIcon;
-				Checks.checkValueNotNull(it, "it");
+				Intrinsics.checkNotNullExpressionValue(it, "it");
 				imageView.setImageResource(this$0.getProgressIcon(it));
 			}
 			break;

@@ -73,10 +73,10 @@ class DorbenoAdapter(var phrasebooks: RealmResults<Dorbeno>, var clickListener: 
      * A null dorbeno is dropped, so callers always receive a non-null item plus the position
      * and action code.
      */
-    class DorbenoClickCallback( val callback: (position: Int, dorbeno: Dorbeno?, action: Int) -> Unit) {
-        fun onClick(position: Int, dorbeno: Dorbeno?, type: Int) {
+    class DorbenoClickCallback( val callback: (action: Int, dorbeno: Dorbeno, position: Int) -> Unit) {
+        fun onClick(action: Int, dorbeno: Dorbeno?, position: Int) {
             if (dorbeno != null) {
-                callback.invoke(position, dorbeno, type)
+                callback.invoke(action, dorbeno, position)
             }
         }
     }

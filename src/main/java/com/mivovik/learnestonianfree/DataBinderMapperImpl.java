@@ -3,7 +3,6 @@ package com.mivovik.learnestonianfree;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.o_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -103,89 +102,89 @@ public class DataBinderMapperImpl extends DataBinderMapper
           if ("layout/recycler_results_0".equals(tag)) {
             return new WordItemBinding(component, view);
           }
-          throw new IllegalArgumentException(o_2.f("The tag for recycler_results is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for recycler_results is invalid. Received: " + tag);
         case 16: 
           if ("layout/recycle_words_0".equals(tag)) {
             return new VocabularyItemBinding(component, view);
           }
-          throw new IllegalArgumentException(o_2.f("The tag for recycle_words is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for recycle_words is invalid. Received: " + tag);
         case 15: 
           if ("layout/recycle_voc_cat_0".equals(tag)) {
             return new VocabularyCategoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.f("The tag for recycle_voc_cat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for recycle_voc_cat is invalid. Received: " + tag);
         case 14: 
           if ("layout/recycle_phrases_0".equals(tag)) {
             return new DorbenoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.f("The tag for recycle_phrases is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for recycle_phrases is invalid. Received: " + tag);
         case 13: 
           if ("layout/recycle_phrase_cat_0".equals(tag)) {
             return new DorbenoCategoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.f("The tag for recycle_phrase_cat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for recycle_phrase_cat is invalid. Received: " + tag);
         case 12: 
           if ("layout/recycle_letter_0".equals(tag)) {
             return new LetterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.f("The tag for recycle_letter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for recycle_letter is invalid. Received: " + tag);
         case 11: 
           if ("layout/recycle_alphabet_0".equals(tag)) {
             return new LetterItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.f("The tag for recycle_alphabet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for recycle_alphabet is invalid. Received: " + tag);
         case 10: 
           if ("layout/fragment_vocabulary_home_0".equals(tag)) {
             return new DetailPanelFullBinding(component, view);
           }
-          throw new IllegalArgumentException(o_2.f("The tag for fragment_vocabulary_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vocabulary_home is invalid. Received: " + tag);
         case 9: 
           if ("layout/fragment_voc_write_0".equals(tag)) {
             return new BannerLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(o_2.f("The tag for fragment_voc_write is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_voc_write is invalid. Received: " + tag);
         case 8: 
           if ("layout/fragment_voc_speed_0".equals(tag)) {
             return new DetailScreenImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.f("The tag for fragment_voc_speed is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_voc_speed is invalid. Received: " + tag);
         case 7: 
           if ("layout/fragment_voc_results_0".equals(tag)) {
             return new ListScreenImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.f("The tag for fragment_voc_results is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_voc_results is invalid. Received: " + tag);
         case 6: 
           if ("layout/fragment_voc_mixed_0".equals(tag)) {
             return new VocabularyPlayerBinding2(component, view);
           }
-          throw new IllegalArgumentException(o_2.f("The tag for fragment_voc_mixed is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_voc_mixed is invalid. Received: " + tag);
         case 5: 
           if ("layout/fragment_voc_match_0".equals(tag)) {
             return new BannerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.f("The tag for fragment_voc_match is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_voc_match is invalid. Received: " + tag);
         case 4: 
           if ("layout/fragment_voc_listen_0".equals(tag)) {
             return new VocabularyPlayerBinding(component, view);
           }
-          throw new IllegalArgumentException(o_2.f("The tag for fragment_voc_listen is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_voc_listen is invalid. Received: " + tag);
         case 3: 
           if ("layout/fragment_voc_choose_0".equals(tag)) {
             return new PlayerControlsBinding(component, view);
           }
-          throw new IllegalArgumentException(o_2.f("The tag for fragment_voc_choose is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_voc_choose is invalid. Received: " + tag);
         case 2: 
           if ("layout/fragment_settings_0".equals(tag)) {
             return new PracticeSettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(o_2.f("The tag for fragment_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         // Only index 1 reaches this point: every case from 2 to 17 either returns or throws, and
         // the default branch breaks out of the switch to here.
         if ("layout/dialog_privacy_0".equals(tag)) {
           return new WebContentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(o_2.f("The tag for dialog_privacy is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_privacy is invalid. Received: " + tag);
       }
       // A view with no tag cannot be matched to a binding class, so a null tag always fails, even
       // for a known layout.
@@ -194,6 +193,31 @@ public class DataBinderMapperImpl extends DataBinderMapper
     return null;
   }
   
+  /**
+   * A root view's tag, "layout/<name>_0", names its layout.
+   */
+  @Override
+  public int getLayoutId(String tag)
+  {
+    if (tag != null && tag.startsWith("layout/") && tag.endsWith("_0")) {
+      try {
+        return R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      } catch (ReflectiveOperationException e) {
+        return 0;
+      }
+    }
+    return 0;
+  }
+
+  /**
+   * The bindings' variable ids are not named here.
+   */
+  @Override
+  public String convertBrIdToString(int localId)
+  {
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] arrayOfView, int i)
   {

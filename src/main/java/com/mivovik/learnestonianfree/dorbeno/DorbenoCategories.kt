@@ -25,13 +25,13 @@ class DorbenoCategories : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LayoutHolder.inflate(layoutInflater)
 
-        // The same index selects both the title from R.array.languages and the entry in
-        // AppConstants.languageFields, so both must list the languages in the same order.
-        val sourceIndex = BaseApplication.settings!!.getSourceIndex()
+        // The same index selects both the title from R.array.learnBarText and the entry in
+        // AppConstants.languages, so both must list the languages in the same order.
+        val sourceIndex = BaseApplication.settings!!.nativeIndex()
 
         if (activity is MainActivity) {
             if ((activity as MainActivity).supportActionBar != null) {
-                val title = resources.getStringArray(R.array.languages)[sourceIndex]
+                val title = resources.getStringArray(R.array.learnBarText)[sourceIndex]
                 (activity as MainActivity).supportActionBar!!.title = title
             }
             if ((activity as MainActivity).supportActionBar != null) {
@@ -44,13 +44,13 @@ class DorbenoCategories : Fragment() {
         realm = Realm.getInstance(TextFormatter.getConfig())
 
         val dorbenoCategories = realm.where(DorbenoCategory::class.java).findAll()
-        val adapter = CategoryAdapter(dorbenoCategories, CategoryAdapter.OnClickListener { category ->
+        val adapter = CategoryAdapter(dorbenoCategories, CategoryAdapter.CategoryClickCallback { category ->
             val selectedCategory = category.categoryImage
             val navController = findNavController()
             // The name passed on is in the source language, and the next screen shows it as its
             // title.
             val categoryName =
-                TextFormatter.getCategoryName(AppConstants.languageFields[sourceIndex], category)
+                TextFormatter.getCategoryName(AppConstants.languages[sourceIndex], category)
             val action = DorbenoCategoriesDirections
                 .actionDorbenoCategoriesToLessonsFragment(selectedCategory, categoryName)
 

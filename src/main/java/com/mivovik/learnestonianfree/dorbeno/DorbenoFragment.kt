@@ -36,7 +36,7 @@ import config.AppConstants
 import app.databinding.BannerLayout
 import io.realm.Case
 import io.realm.Realm
-import prefs.PreferenceStore
+import preferences.PreferenceStore
 import ui.AutoPlayClickListener
 import app.dorbeno.ui.DorbenoAdapter
 import ui.DorbenoFragmentArgs
@@ -92,14 +92,14 @@ class DorbenoFragment : Fragment() {
                     // read from PreferenceStore here, not from BaseApplication.settings.
                     val phrasebooks = realm.where(Dorbeno::class.java)
                         .contains(
-                            AppConstants.translationFields[PreferenceStore.getInstance().getSourceIndex()],
+                            AppConstants.translationFields[PreferenceStore.getInstance().nativeIndex()],
                             newText,
                             Case.INSENSITIVE
                         )
                         .or()
                         .contains(
                             AppConstants.translationFields[PreferenceStore.getInstance()
-                                .getTargetIndex()], newText, Case.INSENSITIVE
+                                .foreignIndex()], newText, Case.INSENSITIVE
                         )
                         .or()
                         .contains(
@@ -141,8 +141,8 @@ class DorbenoFragment : Fragment() {
             }
         }
 
-        val sourceIndex = BaseApplication.settings!!.getSourceIndex()
-        val targetIndex = BaseApplication.settings!!.getTargetIndex()
+        val sourceIndex = BaseApplication.settings!!.nativeIndex()
+        val targetIndex = BaseApplication.settings!!.foreignIndex()
 
         // "phrs_favorites" is a special category that lists phrases with isFavorite set, whatever
         // category they belong to.
@@ -170,7 +170,7 @@ class DorbenoFragment : Fragment() {
                 }
                 2 -> {
                     val share = Intent()
-                    val languageFields = AppConstants.languageFields
+                    val languageFields = AppConstants.languages
 
                     share.action = Intent.ACTION_SEND
                     // The shared text has three lines: the source phrase, the target phrase, then

@@ -15,7 +15,7 @@ import com.huawei.hms.ads.HwAds
 import com.huawei.hms.ads.RequestOptions
 import com.mivovik.learnestonianfree.MainActivity
 import com.mivovik.learnestonianfree.R
-import constants.AppConstants
+import config.AppConstants
 import app.databinding.HomeBannerBinding
 import app.directions.ChooseTransitionListener
 import app.dispatch.DispatchListener
@@ -104,9 +104,9 @@ class VocChoose : Fragment()  {
         // Indexes categoryImages by the stored starting index, so that index must stay within the
         // array bounds.
         binding!!.bannerImage.setImageResource(
-            AppConstants.categoryImages[PreferenceStore.getInstance().categoryStartingIndex]
+            AppConstants.BANNER_IMAGES[PreferenceStore.getInstance().getBannerIndex()]
         )
-        if (!PreferenceStore.getInstance().isPremiumUser) {
+        if (!PreferenceStore.getInstance().isAdFree()) {
             // Apply the stored ad consent to the request options before loading the banner
             var builderObject = HwAds.getRequestOptions()
             if (builderObject == null) {

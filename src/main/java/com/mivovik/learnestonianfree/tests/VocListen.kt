@@ -15,7 +15,7 @@ import com.huawei.hms.ads.HwAds
 import com.huawei.hms.ads.RequestOptions
 import com.mivovik.learnestonianfree.MainActivity
 import com.mivovik.learnestonianfree.R
-import constants.AppConstants
+import config.AppConstants
 import app.databinding.PlayerControlsBaseBinding
 import app.directions.ListenObserver
 import app.directions.ListenTransitionListener
@@ -110,7 +110,7 @@ class VocListen : Fragment() {
         // Created on every onCreateView and released in onDestroyView, so each view instance owns
         // exactly one player.
         exoPlayer = AudioPlayer.Builder(requireContext()).build()
-        if (!PreferenceStore.getInstance().isPremiumUser) {
+        if (!PreferenceStore.getInstance().isAdFree()) {
             // Apply the stored ad consent to the request options before loading the banner
             var builderObject = HwAds.getRequestOptions()
             if (builderObject == null) {
@@ -134,7 +134,7 @@ class VocListen : Fragment() {
         }
         // Throws if categoryStartingIndex falls outside categoryImages.
         binding!!.leftIconView.setImageResource(
-            AppConstants.categoryImages[PreferenceStore.getInstance().categoryStartingIndex]
+            AppConstants.BANNER_IMAGES[PreferenceStore.getInstance().getBannerIndex()]
         )
         return binding!!.root
     }

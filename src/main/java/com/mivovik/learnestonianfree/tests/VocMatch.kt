@@ -32,11 +32,14 @@ class VocMatch : Fragment() {
     /**
      * A value of -1 means no pick has been made yet.
      */
-    private var firstSelection = -1
-    private var secondSelection = -1
-    private var binding: BannerBindingBase? = null
-    private lateinit var matchVM: MemoryGameViewModel
-    private lateinit var fadeAnimation: Animation
+    @JvmField
+    var firstSelection = -1
+    @JvmField
+    var secondSelection = -1
+    @JvmField
+    var binding: BannerBindingBase? = null
+    lateinit var matchVM: MemoryGameViewModel
+    lateinit var fadeAnimation: Animation
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +62,7 @@ class VocMatch : Fragment() {
         matchVM = ViewModelProvider(this, viewModelFactory).get(
             MemoryGameViewModel::class.java
         )
-        binding!!.bannerData = matchVM
+        binding!!.viewModel = matchVM
         binding!!.lifecycleOwner = this
         // Left picks and match results share VocMatchObserver, and right picks and finish share
         // MatchObserver. The second argument selects which event each one handles.
@@ -91,7 +94,7 @@ class VocMatch : Fragment() {
                 1
             )
         )
-        if (!PreferenceStore.getInstance().isPremiumUser) {
+        if (!PreferenceStore.getInstance().isAdFree()) {
             // Apply the stored ad consent to the request options before loading the banner
             var builderObject = HwAds.getRequestOptions()
             if (builderObject == null) {
@@ -126,32 +129,32 @@ class VocMatch : Fragment() {
     }
     /**
      * Positions 1 to 6 map to their own views, and any other value, including 0 and negatives,
-     * returns textNative0. This throws if it is called while binding is null.
+     * returns nativeCard0View. This throws if it is called while binding is null.
      */
     fun getNativeTextView(pos: Int): TextView {
         return when (pos) {
-            1 -> binding!!.textNative1
-            2 -> binding!!.textNative2
-            3 -> binding!!.textNative3
-            4 -> binding!!.textNative4
-            5 -> binding!!.textNative5
-            6 -> binding!!.textNative6
-            else -> binding!!.textNative0
+            1 -> binding!!.nativeCard1View
+            2 -> binding!!.nativeCard2View
+            3 -> binding!!.nativeCard3View
+            4 -> binding!!.nativeCard4View
+            5 -> binding!!.nativeCard5View
+            6 -> binding!!.nativeCard6View
+            else -> binding!!.nativeCard0View
         }
     }
     /**
      * Mirrors getNativeTextView for the foreign column: any position outside 1 to 6 gives
-     * textForeign0.
+     * foreignCard0View.
      */
     fun getForeignTextView(pos: Int): TextView {
         return when (pos) {
-            1 -> binding!!.textForeign1
-            2 -> binding!!.textForeign2
-            3 -> binding!!.textForeign3
-            4 -> binding!!.textForeign4
-            5 -> binding!!.textForeign5
-            6 -> binding!!.textForeign6
-            else -> binding!!.textForeign0
+            1 -> binding!!.foreignCard1View
+            2 -> binding!!.foreignCard2View
+            3 -> binding!!.foreignCard3View
+            4 -> binding!!.foreignCard4View
+            5 -> binding!!.foreignCard5View
+            6 -> binding!!.foreignCard6View
+            else -> binding!!.foreignCard0View
         }
     }
 }

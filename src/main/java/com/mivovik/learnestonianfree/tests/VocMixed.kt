@@ -19,7 +19,7 @@ import com.huawei.hms.ads.HwAds
 import com.huawei.hms.ads.RequestOptions
 import com.mivovik.learnestonianfree.MainActivity
 import com.mivovik.learnestonianfree.R
-import constants.AppConstants
+import config.AppConstants
 import app.databinding.AbstractBannerBinding
 import preferences.PreferenceStore
 import app.directions.MixedObserver
@@ -132,8 +132,8 @@ class VocMixed : Fragment() {
             binding!!.mBanner.loadAd(adParam)
         }
 
-        // The stored image index must lie within AppConstants.images, or this throws.
-        binding!!.mImageStart.setImageResource(AppConstants.images[PreferenceStore.getInstance().getImageIndex()])
+        // The stored image index must lie within AppConstants.BANNER_IMAGES, or this throws.
+        binding!!.mImageStart.setImageResource(AppConstants.BANNER_IMAGES[PreferenceStore.getInstance().getBannerIndex()])
 
         return binding!!.root
     }

@@ -22,7 +22,7 @@ import com.huawei.hms.ads.InterstitialAd
 import com.huawei.hms.ads.RequestOptions
 import app.databinding.ListScreenBinding
 import preferences.PreferenceStore
-import quiz.VocResultsArgs
+import app.directions.VocResultsArgs
 import timber.log.Timber
 import app.viewmodel.PrefsViewModel
 import app.viewmodel.WordAdapter

@@ -17,7 +17,7 @@ import com.huawei.hms.ads.HwAds
 import com.huawei.hms.ads.RequestOptions
 import com.mivovik.learnestonianfree.MainActivity
 import com.mivovik.learnestonianfree.R
-import constants.AppConstants
+import config.AppConstants
 import app.databinding.DetailScreenBinding
 import dorbeno.MenuItemListener
 import preferences.PreferenceStore
@@ -121,8 +121,8 @@ class VocSpeed : Fragment() {
             binding!!.mBanner.loadAd(adParam)
         }
 
-        // The stored image index must lie within AppConstants.images, or this throws.
-        binding!!.mIconView.setImageResource(AppConstants.images[PreferenceStore.getInstance().getImageIndex()])
+        // The stored image index must lie within AppConstants.BANNER_IMAGES, or this throws.
+        binding!!.mIconView.setImageResource(AppConstants.BANNER_IMAGES[PreferenceStore.getInstance().getBannerIndex()])
 
         return binding!!.root
     }

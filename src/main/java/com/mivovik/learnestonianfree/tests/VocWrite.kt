@@ -21,14 +21,14 @@ import com.mivovik.learnestonianfree.R
 
 import java.util.ArrayList
 
-import constants.AppConstants
+import config.AppConstants
 import app.databinding.MapScreenBinding
 import app.directions.TestMenuItemListener
 import app.directions.VocWriteObserver
 import app.directions.WriteCallback
 import app.directions.WriteTransitionListener
 import preferences.PreferenceStore
-import utils.TextFormatter
+import util.TextFormatter
 import app.viewmodel.BannerViewModel
 import app.viewmodel.QuizViewModelFactory
 import app.viewmodel.WriteAdapter
@@ -90,14 +90,14 @@ class VocWrite : Fragment() {
                 // wrong lists can end up with different lengths.
                 val vocabulary = vm.vocabulary[vm.order[vm.questionIndex.value!!]]
                 if (vocabulary != null) {
-                    val text = TextFormatter.getWordText(vm.wordLanguage, vocabulary)
+                    val text = TextFormatter.wordIn(vm.wordLanguage, vocabulary)
                     if (text != null) {
                         vm.wrongWords.add(text)
                     }
                 }
                 val vocabulary1 = vm.vocabulary[vm.order[vm.questionIndex.value!!]]
                 if (vocabulary1 != null) {
-                    val text = TextFormatter.getWordText(vm.translationLanguage, vocabulary1)
+                    val text = TextFormatter.wordIn(vm.translationLanguage, vocabulary1)
                     if (text != null) {
                         vm.wrongTranslations.add(text)
                     }
@@ -163,7 +163,7 @@ class VocWrite : Fragment() {
 
         // When ads are restricted, the banner gets no ad id and no request, and the logo below is
         // still set.
-        if (!PreferenceStore.getInstance().isAdsRestricted()) {
+        if (!PreferenceStore.getInstance().isAdFree()) {
         val options: RequestOptions = (HwAds.getRequestOptions() ?: RequestOptions()).toBuilder()
             .setTagForUnderAgeOfPromise(1)
             .setNonPersonalizedAd(
@@ -181,7 +181,7 @@ class VocWrite : Fragment() {
         val adParam = AdParam.Builder().build()
         dataBinding.mBanner.loadAd(adParam)
         }
-        dataBinding.mLogoView.setImageResource(AppConstants.categoryImages[PreferenceStore.getInstance().getImageIndex()])
+        dataBinding.mLogoView.setImageResource(AppConstants.BANNER_IMAGES[PreferenceStore.getInstance().getBannerIndex()])
         return dataBinding.root
     }
 

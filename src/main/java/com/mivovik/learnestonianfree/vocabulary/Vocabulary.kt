@@ -7,7 +7,9 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import com.mivovik.learnestonianfree.BaseApplication
 import com.mivovik.learnestonianfree.MainActivity
@@ -17,10 +19,10 @@ import com.mivovik.learnestonianfree.realm.VocabularyCategory
 import io.realm.Realm
 import io.realm.RealmResults
 
-import constants.AppConstants
+import config.AppConstants
 import app.databinding.LayoutHolder
 import preferences.PreferenceStore
-import utils.TextFormatter
+import util.TextFormatter
 import vocabulary.ui.VocabularyAdapter
 
 class Vocabulary : Fragment() {
@@ -36,7 +38,7 @@ class Vocabulary : Fragment() {
         val inflat = layoutInflater.inflate(R.layout.vocabulary, null, false)
         val view: ConstraintLayout = inflat as ConstraintLayout
         // The fragment fails at once, naming the resource, if the layout has no list view.
-        val list: RecyclerView = TextFormatter.findChildViewById(view, R.id.list) as RecyclerView?
+        val list: RecyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.list)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     inflat.resources.getResourceName(
@@ -48,16 +50,16 @@ class Vocabulary : Fragment() {
 
         // settings must already be set when this view is built, or the !! throws. The index also
         // selects the action bar title.
-        val randomIndex = BaseApplication.settings!!.getSelectedIndex()
+        val randomIndex = BaseApplication.settings!!.nativeIndex()
 
         if (activity is MainActivity) {
             val supportActionBar = (activity as MainActivity).supportActionBar
             if (supportActionBar != null) {
-                supportActionBar.title = resources.getStringArray(R.array.pref_categories_list)[randomIndex]
+                supportActionBar.title = resources.getStringArray(R.array.vocabularyTitleText)[randomIndex]
             }
 
             val supportActionBar1 = (activity as MainActivity).supportActionBar
-            supportActionBar1?.c(false)
+            supportActionBar1?.setDisplayHomeAsUpEnabled(false)
         }
 
         val dConfig = TextFormatter.getConfig()
@@ -72,7 +74,7 @@ class Vocabulary : Fragment() {
             if (position == 0) {
                 val cName = vocabularyCats[position]?.let {
                     TextFormatter.getCategoryName(
-                        AppConstants.categoryNames[PreferenceStore.getInstance().getNameIndex()],
+                        AppConstants.languages[PreferenceStore.getInstance().nativeIndex()],
                         it
                     )
                 }
@@ -82,14 +84,14 @@ class Vocabulary : Fragment() {
                     cName!!,
                     cImage
                 )
-                TextFormatter.findNavController(this).navigate(action)
+                NavHostFragment.findNavController(this).navigate(action)
             } else {
                 val action = VocabularyDirections.actionVocabularyToVocabularyFragment(position)
-                TextFormatter.findNavController(this).navigate(action)
+                NavHostFragment.findNavController(this).navigate(action)
             }
         }
 
-        val clickListener = VocabularyAdapter.ClickListener(onItemClick)
+        val clickListener = VocabularyAdapter.VocabularyClickCallback(onItemClick)
 
         val vocabularyAdapter = VocabularyAdapter(
             vocabularyCats,

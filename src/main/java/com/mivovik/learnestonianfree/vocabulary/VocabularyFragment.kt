@@ -98,8 +98,8 @@ class VocabularyFragment : Fragment() {
                    // ignoring case; an empty query matches every word, and the result replaces the
                    // category list until the view is rebuilt.
                    val vocabularyFiltered = realm.where(Vocabulary::class.java).contains(
-                        vocabularyColumns[PreferenceStore.instance.firstLanguage()], newText, Case.INSENSITIVE).or().contains(
-                        vocabularyColumns[PreferenceStore.instance.secondLanguage()], newText, Case.INSENSITIVE).or().contains(
+                        vocabularyColumns[PreferenceStore.getInstance().nativeIndex()], newText, Case.INSENSITIVE).or().contains(
+                        vocabularyColumns[PreferenceStore.getInstance().foreignIndex()], newText, Case.INSENSITIVE).or().contains(
                         "vocLanEt", newText, Case.INSENSITIVE).findAll()
                     vocabularyAdapter.items = vocabularyFiltered
                     vocabularyAdapter.notifyDataSetChanged()
@@ -129,8 +129,8 @@ class VocabularyFragment : Fragment() {
         }
         (activity as? MainActivity)?.run { supportActionBar?.setDisplayHomeAsUpEnabled(true) }
 
-        val languageA = BaseApplication.instance!!.firstLanguage()
-        val languageB = BaseApplication.instance!!.secondLanguage()
+        val languageA = BaseApplication.settings!!.nativeIndex()
+        val languageB = BaseApplication.settings!!.foreignIndex()
 
         val vocabulary = getVocabularyByCategory(getRealm(), selectedCategory)
         vocabularyAdapter = VocabularyActions(vocabulary, VocabularyActions.VocabularyListener(
@@ -187,7 +187,7 @@ class VocabularyFragment : Fragment() {
 
         // Ads are only set up when the user is not ad-free; onDestroyView checks the same flag
         // before touching interstitialAd, which is never initialised otherwise.
-        if (!PreferenceStore.instance.isAdFree()) {
+        if (!PreferenceStore.getInstance().isAdFree()) {
             interstitialAd = InterstitialAd(requireContext())
             var requestOptions = HwAds.getRequestOptions()
             if (requestOptions == null) requestOptions = RequestOptions()
@@ -217,7 +217,7 @@ class VocabularyFragment : Fragment() {
         exoPlayer.release()
         getRealm().close()
         _binding = null
-        if(!PreferenceStore.instance.isAdFree()) {
+        if(!PreferenceStore.getInstance().isAdFree()) {
             // The interstitial is shown as the view closes, but only if it finished loading;
             // otherwise nothing is shown.
             if (interstitialAd.isLoaded) {

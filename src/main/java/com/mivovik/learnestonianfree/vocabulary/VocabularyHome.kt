@@ -13,8 +13,8 @@ import vocabulary.ui.VocabularyHomeArgs
 import vocabulary.ui.VocabularyHomeImageObserver
 import vocabulary.ui.VocabularyHomeObserver
 import app.databinding.DetailPanelBinding
-import viewmodel.DetailViewModel
-import viewmodel.DetailViewModelFactory
+import category.CategoryViewModelFactory
+import category.DetailViewModel
 
 class VocabularyHome : Fragment() {
 
@@ -40,34 +40,34 @@ class VocabularyHome : Fragment() {
         // The position argument picks which detail data the factory builds the view model for.
         val position  = VocabularyHomeArgs.fromBundle(arguments as Bundle).position
 
-        val viewModelFactory = DetailViewModelFactory(position)
+        val viewModelFactory = CategoryViewModelFactory(position)
         vocabularyHomeModel = ViewModelProvider(this, viewModelFactory).get(DetailViewModel::class.java)
 
         // Set before the observers so that data binding and LiveData both follow this fragment.
         binding!!.viewModel = vocabularyHomeModel
         binding!!.lifecycleOwner = this
 
-        // The second argument picks the target slot: 0 is the incoming exam, 1 the mid exam, 2 the
-        // outgoing exam and 3 the life total, matching each score with its image observer.
-        vocabularyHomeModel.incomingExamination.observe(viewLifecycleOwner,
+        // The second argument picks the target: VocabularyHomeObserver 0 opens the selected option,
+        // the others draw each test's progress icon next to its score.
+        vocabularyHomeModel.selectedIndex.observe(viewLifecycleOwner,
             VocabularyHomeObserver(this, 0))
 
-        vocabularyHomeModel.sufficientIncomingExam.observe(viewLifecycleOwner,
+        vocabularyHomeModel.stat1.observe(viewLifecycleOwner,
             VocabularyHomeImageObserver(this, 0))
 
-        vocabularyHomeModel.midExam.observe(viewLifecycleOwner,
+        vocabularyHomeModel.stat2.observe(viewLifecycleOwner,
             VocabularyHomeObserver(this, 1))
 
-        vocabularyHomeModel.sufficientMidExam.observe(viewLifecycleOwner,
+        vocabularyHomeModel.stat3.observe(viewLifecycleOwner,
             VocabularyHomeImageObserver(this, 1))
 
-        vocabularyHomeModel.outgoingExamination.observe(viewLifecycleOwner,
+        vocabularyHomeModel.stat4.observe(viewLifecycleOwner,
             VocabularyHomeObserver(this, 2))
 
-        vocabularyHomeModel.sufficientOutExam.observe(viewLifecycleOwner,
+        vocabularyHomeModel.stat5.observe(viewLifecycleOwner,
             VocabularyHomeImageObserver(this, 2))
 
-        vocabularyHomeModel.lifeTotal.observe(viewLifecycleOwner,
+        vocabularyHomeModel.speed.observe(viewLifecycleOwner,
             VocabularyHomeObserver(this, 3))
 
         return binding!!.root

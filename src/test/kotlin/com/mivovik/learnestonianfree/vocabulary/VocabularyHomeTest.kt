@@ -1,0 +1,70 @@
+package com.mivovik.learnestonianfree.vocabulary
+
+import android.widget.ImageView
+import com.mivovik.learnestonianfree.R
+import com.mivovik.learnestonianfree.clickText
+import com.mivovik.learnestonianfree.fragment
+import com.mivovik.learnestonianfree.launch
+import com.mivovik.learnestonianfree.navController
+import com.mivovik.learnestonianfree.settle
+import com.mivovik.learnestonianfree.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import preferences.PreferenceStore
+
+@RunWith(RobolectricTestRunner::class)
+class VocabularyHomeTest {
+    private fun icon(view: ImageView) = shadowOf(view.drawable).createdFromResId
+
+    @Test
+    fun theSavedScoresShowAsBarsAndIcons() {
+        val activity = launch()
+        PreferenceStore.getInstance().setStats("voc_animals", "100,75,50,49,0,")
+        PreferenceStore.getInstance().speed("voc_animals", 80)
+        activity.window.decorView.clickText("Animals")
+        val home = activity.fragment as VocabularyHome
+        val b = home.binding!!
+
+        assertEquals(listOf("Animals", "Vocabulary", "Choose the word", "Choose"), home.requireView().texts().take(4))
+        assertEquals(listOf(100, 75, 50, 49, 0, 80), listOf(b.firstProgress, b.secondProgress, b.thirdProgress,
+            b.fourthProgress, b.fifthProgress, b.sixthProgress).map { it.progress })
+        assertEquals(listOf(R.drawable.ic_progress100, R.drawable.ic_progress75, R.drawable.ic_progress50,
+            R.drawable.ic_progress25, R.drawable.ic_progress25, R.drawable.ic_progress75),
+            listOf(b.endIcon, b.rightIcon, b.bottomIcon, b.topIcon, b.startIcon, b.leftIcon).map { icon(it) })
+    }
+
+    @Test
+    fun previousAndNextStepThroughTheCategoriesPastTheFavourites() {
+        val activity = launch()
+        PreferenceStore.getInstance().setStats("voc_food", "10,0,0,0,0,")
+        activity.window.decorView.clickText("Animals")
+        val b = (activity.fragment as VocabularyHome).binding!!
+
+        b.iconImage.performClick()
+        settle()
+        assertEquals("Food and drink", b.statusText.text.toString())
+        assertEquals(10, b.firstProgress.progress)
+        b.iconImage.performClick()
+        settle()
+        assertEquals("Animals", b.statusText.text.toString())
+        b.avatarImage.performClick()
+        settle()
+        assertEquals("Food and drink", b.statusText.text.toString())
+    }
+
+    @Test
+    fun upReturnsToTheCategoryList() {
+        val activity = launch()
+        activity.window.decorView.clickText("Animals")
+        assertEquals(R.id.vocabularyHome, activity.navController.currentDestination!!.id)
+
+        shadowOf(activity).clickMenuItem(android.R.id.home)
+        settle()
+        assertEquals(R.id.vocabulary, activity.navController.currentDestination!!.id)
+        assertTrue(activity.window.decorView.texts().contains("Food and drink"))
+    }
+}
