@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.ads.banner.BannerView;
+import com.mivovik.learnestonianfree.R;
 
 /**
  * Groups a root layout, a banner view and a list for a given type; the View argument named layout
@@ -21,6 +24,19 @@ public final class BannerLayout {
         this.layout = linearLayout;
         this.banner = bannerView;
         this.list = recyclerView;
+    }
+
+    public static BannerLayout bind(View view) {
+        return new BannerLayout((ConstraintLayout) view, view.findViewById(R.id.divider), view.findViewById(R.id.banner),
+                view.findViewById(R.id.list), 0);
+    }
+
+    public static BannerLayout inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return bind(inflater.inflate(R.layout.fragment_vocabulary, parent, attachToParent));
+    }
+
+    public ConstraintLayout getRoot() {
+        return layout;
     }
 
 }

@@ -13,7 +13,7 @@ import app.databinding.DetailScreenBinding;
 import app.databinding.HomeBannerBinding;
 import app.databinding.PlayerControlsBaseBinding;
 
-import common.Preferences;
+import preferences.PreferenceStore;
 
 import state.FramePosition;
 
@@ -27,7 +27,7 @@ public final class ChooseFrameListener implements View.OnClickListener {
     public final Object owner;
     public final Dialog dialog;
 
-    public ChooseFrameListener(FramePosition frameState, androidx.fragment.app.l_2 owner, Dialog dialog, int mode) {
+    public ChooseFrameListener(FramePosition frameState, androidx.fragment.app.Fragment owner, Dialog dialog, int mode) {
         this.mode = mode;
         this.frameState = frameState;
         this.owner = owner;
@@ -44,12 +44,11 @@ public final class ChooseFrameListener implements View.OnClickListener {
                 VocChoose vocChoose = (VocChoose) this.owner;
                 Dialog dialog = this.dialog;
 
-                int defaultWrongChecks = VocChoose.defaultIndex;
 
                 // The index is stored before the image is set, so the saved and shown banner match
                 // even if the dialog closes early.
-                Preferences.getInstance().setBannerIndex(framePosition.position);
-                HomeBannerBinding binding = vocChoose.binding;
+                PreferenceStore.getInstance().setBannerIndex(framePosition.position);
+                HomeBannerBinding binding = vocChoose.getBinding();
                 binding.bannerImage.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
                 dialog.dismiss();
                 break;
@@ -58,11 +57,10 @@ public final class ChooseFrameListener implements View.OnClickListener {
                 VocListen vocListen = (VocListen) this.owner;
                 dialog = this.dialog;
 
-                defaultWrongChecks = VocListen.defaultIndex;
 
-                Preferences.getInstance().setBannerIndex(framePosition.position);
-                PlayerControlsBaseBinding binding_1 = vocListen.binding;
-                binding_1.leftIconView.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
+                PreferenceStore.getInstance().setBannerIndex(framePosition.position);
+                PlayerControlsBaseBinding binding_1 = vocListen.getBinding();
+                binding_1.rightIconView.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
                 dialog.dismiss();
                 break;
             case 2:
@@ -70,10 +68,10 @@ public final class ChooseFrameListener implements View.OnClickListener {
                 VocMixed vocMixx = (VocMixed) this.owner;
                 dialog = this.dialog;
 
-                defaultWrongChecks = VocMixed.DEFAULT_INDEX;
+                int defaultWrongChecks = VocMixed.DEFAULT_INDEX;
 
-                Preferences.getInstance().setBannerIndex(framePosition.position);
-                AbstractBannerBinding binding_2 = vocMixx.binding;
+                PreferenceStore.getInstance().setBannerIndex(framePosition.position);
+                AbstractBannerBinding binding_2 = vocMixx.getBinding();
                 binding_2.mImageStart.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
                 dialog.dismiss();
                 break;
@@ -85,8 +83,8 @@ public final class ChooseFrameListener implements View.OnClickListener {
 
                 defaultWrongChecks = VocSpeed.DEFAULT_INDEX;
 
-                Preferences.getInstance().setBannerIndex(framePosition.position);
-                DetailScreenBinding binding_3 = vocSped.binding;
+                PreferenceStore.getInstance().setBannerIndex(framePosition.position);
+                DetailScreenBinding binding_3 = vocSped.getBinding();
                 binding_3.mIconView.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
                 dialog.dismiss();
         }

@@ -21,13 +21,13 @@ class ChooseTransitionListener(
     ) {
         // Options stay disabled for the whole round trip; only reaching start again re-enables
         // them, so a tap cannot land mid-animation.
-        choose.setOptionsEnabled(false)
+        VocChoose.setOptionsEnabled(choose, false)
         if (endState == R.id.start) {
             val viewModel = choose.chooseVM
             if (viewModel.position.value == viewModel.vocabularies.size - 1) {
                 // Last word: store the score in slot 0 if it beats the saved one
                 val preferenceStore = PreferenceStore.getInstance()
-                val currentPreferences = preferenceStore[viewModel.categoryName]
+                val currentPreferences = preferenceStore.getStats(viewModel.categoryName)
                 // The saved value must hold at least five comma-separated integers; fewer makes
                 // nextToken throw, a non-number makes toInt throw.
                 val stringTokenizer = StringTokenizer(currentPreferences, ",")
@@ -55,7 +55,7 @@ class ChooseTransitionListener(
                                 .append(",")
                         }
                     }
-                    PreferenceStore.getInstance().put(viewModel.categoryName, updatedPreferences.toString())
+                    PreferenceStore.getInstance().setStats(viewModel.categoryName, updatedPreferences.toString())
                 }
                 // Set whether or not a new best was saved, so the round always ends after the last
                 // word.
@@ -80,14 +80,14 @@ class ChooseTransitionListener(
         // At end the card is hidden, so the transition is turned round to play back to start,
         // which fires onTransitionStarted with endState start.
         if (currentState == R.id.end) {
-            choose.binding.chooseML.let {
-                it.G(R.id.end, R.id.start)
+            choose.binding!!.rootLayout.let {
+                it.setTransition(R.id.end, R.id.start)
                 it.setTransitionDuration(500)
-                it.I()
+                it.transitionToEnd()
             }
         }
         if (currentState == R.id.start) {
-            choose.setOptionsEnabled(true)
+            VocChoose.setOptionsEnabled(choose, true)
         }
     }
 

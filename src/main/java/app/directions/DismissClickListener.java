@@ -29,21 +29,19 @@ public final class DismissClickListener implements View.OnClickListener {
             case 0:
                 Dialog it = dialog;
 
-                int defaultWrongChecks = VocChoose.defaultIndex;
 
                 it.dismiss();
                 break;
             case 1:
                 it = dialog;
 
-                defaultWrongChecks = VocListen.defaultIndex;
 
                 it.dismiss();
                 break;
             case 2:
                 it = dialog;
 
-                defaultWrongChecks = VocMixed.DEFAULT_INDEX;
+                int defaultWrongChecks = VocMixed.DEFAULT_INDEX;
 
                 it.dismiss();
                 break;

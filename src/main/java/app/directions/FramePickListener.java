@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.mivovik.learnestonianfree.tests.VocWrite;
-import constants.AppConstants;
+import config.AppConstants;
 import app.databinding.MapScreenBinding;
-import intrinsics.Checks;
-import model.FramePosition;
+import kotlin.jvm.internal.Intrinsics;
+import state.FramePosition;
 import preferences.PreferenceStore;
 
 /**
@@ -32,20 +32,20 @@ public final class FramePickListener implements View.OnClickListener {
         VocWrite vocWrite = this.vocWrite;
         Dialog dialog = this.dialog;
         int defaultPosition = VocWrite.DEFAULT_POSITION;
-        Checks.checkNotNullParameter(framePosition, "$framePosition");
-        Checks.checkNotNullParameter(vocWrite, "this$0");
-        Checks.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(framePosition, "$framePosition");
+        Intrinsics.checkNotNullParameter(vocWrite, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // The choice is saved before the image changes, so the stored value and the shown frame
         // agree.
-        PreferenceStore.getInstance().setBannerIndex(framePosition.value);
-        MapScreenBinding binding = vocWrite.binding;
+        PreferenceStore.getInstance().setBannerIndex(framePosition.position);
+        MapScreenBinding binding = vocWrite.getBinding();
         // The binding is null once the view is gone, so this fails fast instead of writing to a
         // dead view.
-        Checks.checkNotNull(binding);
-        ImageView imageView = binding.mLogoView;
+        Intrinsics.checkNotNull(binding);
+        ImageView imageView = binding.mMainImage;
         String[] names = AppConstants.NAMES;
-        // framePosition.value must be a valid index into AppConstants.BANNER_IMAGES.
-        imageView.setImageResource(AppConstants.BANNER_IMAGES[framePosition.value]);
+        // framePosition.position must be a valid index into AppConstants.BANNER_IMAGES.
+        imageView.setImageResource(AppConstants.BANNER_IMAGES[framePosition.position]);
         // The dialog closes only after the save and the image update succeed.
         dialog.dismiss();
     }

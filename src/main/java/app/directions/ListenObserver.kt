@@ -20,19 +20,19 @@ class ListenObserver(
                 // Throws if the LiveData carries anything but a Boolean.
                 value as Boolean
                 with (listen) {
-                    binding.iconView.setImageResource(
+                    binding!!.iconView.setImageResource(
                         if (value)
                             2131231161
                         else
                             2131231189
                     )
-                    val progressIconLayout = binding.listenML
+                    val progressIconLayout = binding!!.motionLayout
                     with(progressIconLayout) {
                         // Plays start to end; the transition listener then reverses it and
                         // advances the word.
-                        G(R.id.start, R.id.end)
+                        setTransition(R.id.start, R.id.end)
                         setTransitionDuration(500)
-                        I()
+                        transitionToEnd()
                     }
                 }
             }
@@ -43,10 +43,10 @@ class ListenObserver(
                         val navController = NavHostFragment.findNavController(this)
                         // Passes the missed lists and the percentage score to the results screen.
                         val action = ActionVocListenToVocResults(
-                            missedNative = listenVM.missedPrompts.toTypedArray(),
-                            missedForeign = listenVM.missedAnswers.toTypedArray(),
-                            missedSounds = listenVM.missedSoundFiles.toTypedArray(),
-                            index = listenVM.index
+                            listenVM.missedPrompts.toTypedArray(),
+                            listenVM.missedAnswers.toTypedArray(),
+                            listenVM.missedSoundFiles.toTypedArray(),
+                            listenVM.index
                         )
                         navController.navigate(action)
                         // Reset after navigating so a later re-delivery of true does not navigate

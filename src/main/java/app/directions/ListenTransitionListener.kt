@@ -18,13 +18,13 @@ class ListenTransitionListener(
         startState: Int,
         endState: Int
     ) {
-        listen.setOptionsEnabled(false)
+        VocListen.setOptionsEnabled(listen, false)
         if (endState == R.id.start) {
             val viewModel = listen.listenVM
             if (viewModel.position.value == viewModel.vocabularies.size - 1) {
                 // Last word: store the score in slot 2 if it beats the saved one
                 val preferenceStore = PreferenceStore.getInstance()
-                val currentPreferences = preferenceStore[viewModel.categoryName]
+                val currentPreferences = preferenceStore.getStats(viewModel.categoryName)
                 // Needs at least five comma-separated integers, otherwise nextToken or toInt
                 // throws.
                 val stringTokenizer = StringTokenizer(currentPreferences, ",")
@@ -51,7 +51,7 @@ class ListenTransitionListener(
                                 .append(",")
                         }
                     }
-                    PreferenceStore.getInstance().put(viewModel.categoryName, updatedPreferences.toString())
+                    PreferenceStore.getInstance().setStats(viewModel.categoryName, updatedPreferences.toString())
                 }
                 // Always set on the last word, saved or not.
                 viewModel.finished.value = true
@@ -74,14 +74,14 @@ class ListenTransitionListener(
     ) {
         // Reverses back to start; reaching start re-enables the options below.
         if (currentState == R.id.end) {
-            listen.binding.listenML.let {
-                it.G(R.id.end, R.id.start)
+            listen.binding!!.motionLayout.let {
+                it.setTransition(R.id.end, R.id.start)
                 it.setTransitionDuration(500)
-                it.I()
+                it.transitionToEnd()
             }
         }
         if (currentState == R.id.start) {
-            listen.setOptionsEnabled(true)
+            VocListen.setOptionsEnabled(listen, true)
         }
     }
 

@@ -19,19 +19,19 @@ class MixedObserver(
                 // Throws if the value is not a Boolean.
                 value as Boolean
                 with (mixed) {
-                    binding.mLogo.setImageResource(
+                    binding!!.mLogo.setImageResource(
                         if (value)
                             2131231161
                         else
                             2131231189
                     )
-                    val progressIconLayout = binding.mixedML
+                    val progressIconLayout = binding!!.mMotionLayout
                     with(progressIconLayout) {
                         // Plays start to end; the transition listener reverses it and moves to the
                         // next word.
-                        G(R.id.start, R.id.end)
+                        setTransition(R.id.start, R.id.end)
                         setTransitionDuration(500)
-                        I()
+                        transitionToEnd()
                     }
                 }
             }
@@ -42,10 +42,10 @@ class MixedObserver(
                         val navController = NavHostFragment.findNavController(this)
                         // Sends the missed lists and the score to the results screen.
                         val action = ActionVocMixedToVocResults(
-                            missedNative = mixedVM.missedNative.toTypedArray(),
-                            missedForeign = mixedVM.missedForeign.toTypedArray(),
-                            missedSounds = mixedVM.missedSounds.toTypedArray(),
-                            index = mixedVM.currentIndex
+                            mixedVM.missedNative.toTypedArray(),
+                            mixedVM.missedForeign.toTypedArray(),
+                            mixedVM.missedSounds.toTypedArray(),
+                            mixedVM.percentLearned
                         )
                         navController.navigate(action)
                         // Cleared after navigating so the observer does not navigate twice.

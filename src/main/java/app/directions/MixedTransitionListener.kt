@@ -18,13 +18,13 @@ class MixedTransitionListener(
         startState: Int,
         endState: Int
     ) {
-        mixed.setButtonsEnabled(false)
+        VocMixed.setButtonsEnabled(mixed, false)
         if (endState == R.id.start) {
             val viewModel = mixed.mixedVM
-            if (viewModel.position.value == viewModel.vocabularies.size - 1) {
+            if (viewModel.questionIndex.value == viewModel.vocabulary.size - 1) {
                 // Last word: store the score in slot 3 if it beats the saved one
                 val preferenceStore = PreferenceStore.getInstance()
-                val currentPreferences = preferenceStore[viewModel.categoryName]
+                val currentPreferences = preferenceStore.getStats(viewModel.category)
                 // The stored string needs five comma-separated integers or this throws.
                 val stringTokenizer = StringTokenizer(currentPreferences, ",")
                 val updatedPreferences = StringBuilder()
@@ -34,15 +34,15 @@ class MixedTransitionListener(
                 }
                 // Integer percent not missed: 5 words with 1 missed gives 100 * 4 / 5 = 80. Zero
                 // words divides by zero.
-                viewModel.currentIndex = 100 * (viewModel.vocabularies.size - viewModel.missedNative.size) / viewModel.vocabularies.size
+                viewModel.percentLearned = 100 * (viewModel.vocabulary.size - viewModel.missedNative.size) / viewModel.vocabulary.size
                 // Only a strictly better score is saved.
-                if (categoryPreferences[3] < viewModel.currentIndex) {
+                if (categoryPreferences[3] < viewModel.percentLearned) {
                     for (i in 0..4) {
                         if (i == 3) {
                             // Other slots are copied as read; result ends with a comma, e.g.
                             // "0,0,0,80,0,".
                             updatedPreferences
-                                .append(viewModel.currentIndex)
+                                .append(viewModel.percentLearned)
                                 .append(",")
                         } else {
                             updatedPreferences
@@ -50,19 +50,19 @@ class MixedTransitionListener(
                                 .append(",")
                         }
                     }
-                    PreferenceStore.getInstance().put(viewModel.categoryName, updatedPreferences.toString())
+                    PreferenceStore.getInstance().setStats(viewModel.category, updatedPreferences.toString())
                 }
                 // Set whether or not a new best was saved, which makes MixedObserver open results.
                 viewModel.feedbackShown.value = true
             } else {
-                val visibleIndex = viewModel.position
+                val visibleIndex = viewModel.questionIndex
                 // A null position stays null and skips building options.
                 visibleIndex.value = visibleIndex.value?.let { it + 1 }
-                viewModel.questionOrder.clear()
-                viewModel.position.value?.let { index ->
-                    viewModel.questionOrder.addAll(viewModel.buildOptions(index, viewModel.shuffledOrder))
+                viewModel.optionIndices.clear()
+                viewModel.questionIndex.value?.let { index ->
+                    viewModel.optionIndices.addAll(viewModel.pickDistractors(index, viewModel.shuffledOrder))
                 }
-                viewModel.updateOptions()
+                viewModel.loadQuestion()
             }
         }
     }
@@ -73,14 +73,14 @@ class MixedTransitionListener(
     ) {
         // Reverses to start so the next word is loaded and buttons return.
         if (endState == R.id.end) {
-            mixed.binding.mixedML.let {
-                it.G(R.id.end, R.id.start)
+            mixed.binding!!.mMotionLayout.let {
+                it.setTransition(R.id.end, R.id.start)
                 it.setTransitionDuration(500)
-                it.I()
+                it.transitionToEnd()
             }
         }
         if (endState == R.id.start) {
-            mixed.setButtonsEnabled(true)
+            VocMixed.setButtonsEnabled(mixed, true)
         }
     }
 

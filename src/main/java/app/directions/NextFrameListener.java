@@ -35,7 +35,6 @@ public final class NextFrameListener implements View.OnClickListener {
                 FramePosition framePosition = frameState;
                 ImageView imageView = this.imageView;
 
-                int defaultWrongChecks = VocChoose.defaultIndex;
 
                 int nextFrame = framePosition.position;
                 Integer[] images = config.AppConstants.BANNER_IMAGES;
@@ -52,7 +51,6 @@ public final class NextFrameListener implements View.OnClickListener {
                 framePosition = frameState;
                 imageView = this.imageView;
 
-                defaultWrongChecks = VocListen.defaultIndex;
 
                 nextFrame = framePosition.position;
                 images = config.AppConstants.BANNER_IMAGES;
@@ -65,7 +63,7 @@ public final class NextFrameListener implements View.OnClickListener {
                 framePosition = frameState;
                 imageView = this.imageView;
 
-                defaultWrongChecks = VocMixed.DEFAULT_INDEX;
+                int defaultWrongChecks = VocMixed.DEFAULT_INDEX;
 
                 nextFrame = framePosition.position;
                 images = config.AppConstants.BANNER_IMAGES;

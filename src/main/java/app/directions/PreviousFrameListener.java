@@ -34,7 +34,6 @@ public final class PreviousFrameListener implements View.OnClickListener {
                 FramePosition framePosition = frameState;
                 ImageView imageView = this.imageView;
 
-                int defaultWrongChecks = VocChoose.defaultIndex;
 
                 int previousFrame = framePosition.position;
                 // Stops at index 0 so the position never goes negative.
@@ -49,7 +48,6 @@ public final class PreviousFrameListener implements View.OnClickListener {
                 framePosition = frameState;
                 imageView = this.imageView;
 
-                defaultWrongChecks = VocListen.defaultIndex;
 
                 previousFrame = framePosition.position;
                 if (previousFrame > 0) {
@@ -61,7 +59,7 @@ public final class PreviousFrameListener implements View.OnClickListener {
                 framePosition = frameState;
                 imageView = this.imageView;
 
-                defaultWrongChecks = VocMixed.DEFAULT_INDEX;
+                int defaultWrongChecks = VocMixed.DEFAULT_INDEX;
 
                 previousFrame = framePosition.position;
                 if (previousFrame > 0) {

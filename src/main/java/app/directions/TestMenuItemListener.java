@@ -13,10 +13,10 @@ import com.mivovik.learnestonianfree.tests.VocMixed;
 import com.mivovik.learnestonianfree.tests.VocWrite;
 import com.mivovik.learnestonianfree.vocabulary.VocabularyFragment;
 
-import common.DismissListener;
-import common.Preferences;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
-import compat.ContextHelper;
+import preferences.PreferenceStore;
 
 import state.FramePosition;
 
@@ -30,7 +30,7 @@ public final class TestMenuItemListener implements MenuItem.OnMenuItemClickListe
     public final int menuType;
     public final Object owner;
 
-    public TestMenuItemListener(androidx.fragment.app.l_2 owner, int menuType) {
+    public TestMenuItemListener(Fragment owner, int menuType) {
         this.menuType = menuType;
         this.owner = owner;
     }
@@ -47,8 +47,7 @@ public final class TestMenuItemListener implements MenuItem.OnMenuItemClickListe
                 ImageView dismissButton;
                 VocListen vocListen = (VocListen) this.owner;
 
-                int defaultWrongChecks = VocListen.defaultIndex;
-                dialog = new Dialog(vocListen.f0());
+                dialog = new Dialog(vocListen.requireContext());
                 dialog.setContentView(R.layout.choose_banner_image);
 
                 ImageView frameImage = dialog.findViewById(R.id.imageView);
@@ -59,7 +58,7 @@ public final class TestMenuItemListener implements MenuItem.OnMenuItemClickListe
 
                 FramePosition framePosition = new FramePosition();
                 // Starts from the saved banner index, which must be a valid BANNER_IMAGES index.
-                framePosition.position = Preferences.getInstance().getBannerIndex();
+                framePosition.position = PreferenceStore.getInstance().getBannerIndex();
                 frameImage.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
 
                 // The dialog is shown before the listeners are attached, and all of them share one
@@ -75,9 +74,9 @@ public final class TestMenuItemListener implements MenuItem.OnMenuItemClickListe
             case 1:
                 VocMixed vocMixed = (VocMixed) this.owner;
 
-                defaultWrongChecks = VocMixed.DEFAULT_INDEX;
+                int defaultWrongChecks = VocMixed.DEFAULT_INDEX;
 
-                dialog = new Dialog(vocMixed.f0());
+                dialog = new Dialog(vocMixed.requireContext());
                 dialog.setContentView(R.layout.choose_banner_image);
                 frameImage = dialog.findViewById(R.id.imageView);
                 previousButton = dialog.findViewById(R.id.imageViewLeft);
@@ -86,7 +85,7 @@ public final class TestMenuItemListener implements MenuItem.OnMenuItemClickListe
                 dismissButton = dialog.findViewById(R.id.dismiss);
 
                 framePosition = new FramePosition();
-                framePosition.position = Preferences.getInstance().getBannerIndex();
+                framePosition.position = PreferenceStore.getInstance().getBannerIndex();
                 frameImage.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
                 dialog.show();
 
@@ -101,7 +100,7 @@ public final class TestMenuItemListener implements MenuItem.OnMenuItemClickListe
 
                 defaultWrongChecks = VocWrite.DEFAULT_POSITION;
 
-                dialog = new Dialog(vocWrite.f0());
+                dialog = new Dialog(vocWrite.requireContext());
                 dialog.setContentView(R.layout.choose_banner_image);
                 frameImage = dialog.findViewById(R.id.imageView);
                 previousButton = dialog.findViewById(R.id.imageViewLeft);
@@ -110,7 +109,7 @@ public final class TestMenuItemListener implements MenuItem.OnMenuItemClickListe
                 dismissButton = dialog.findViewById(R.id.dismiss);
 
                 framePosition = new FramePosition();
-                framePosition.position = Preferences.getInstance().getBannerIndex();
+                framePosition.position = PreferenceStore.getInstance().getBannerIndex();
                 frameImage.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
                 dialog.show();
 
@@ -119,7 +118,7 @@ public final class TestMenuItemListener implements MenuItem.OnMenuItemClickListe
                 // steps forward.
                 previousButton.setOnClickListener(new NextFrameListener(framePosition, frameImage, 4));
                 nextButton.setOnClickListener(new PreviousFrameListener(framePosition, frameImage, 4));
-                dismissButton.setOnClickListener(new DismissListener(dialog, 1));
+                dismissButton.setOnClickListener(new DismissClickListener(dialog, 1));
 
                 break;
             default:
@@ -139,8 +138,8 @@ public final class TestMenuItemListener implements MenuItem.OnMenuItemClickListe
                     if(menuItem != null) {
                         // The icon reflects the new state after it is toggled.
                         menuItem.setIcon
-                            (vocabularyFragment.autoPlayActive ? ContextHelper.DrawableLoader.getDrawable(vocabularyFragment.f0(), R.drawable.ic_volume_up_white_24dp)
-                                : ContextHelper.DrawableLoader.getDrawable(vocabularyFragment.f0(), R.drawable.ic_print_white_24dp));
+                            (vocabularyFragment.autoPlayActive ? ContextCompat.getDrawable(vocabularyFragment.requireContext(), R.drawable.ic_volume_up_white_24dp)
+                                : ContextCompat.getDrawable(vocabularyFragment.requireContext(), R.drawable.ic_print_white_24dp));
                     }
 
                     if (vocabularyFragment.autoPlayActive) {  // if we clicked 'Play', not 'Stop'
@@ -164,8 +163,8 @@ public final class TestMenuItemListener implements MenuItem.OnMenuItemClickListe
                         try
                         {
                             BannerLayout binding =
-                                    vocabularyFragment.binding;
-                            binding.list.h0(vocabularyFragment.selectedPosition);
+                                    vocabularyFragment.getBinding();
+                            binding.list.scrollToPosition(vocabularyFragment.selectedPosition);
                         } catch (Error e)
                         {
                             e.printStackTrace();

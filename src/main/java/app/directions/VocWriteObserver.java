@@ -9,8 +9,8 @@ import com.mivovik.learnestonianfree.R;
 import com.mivovik.learnestonianfree.tests.VocWrite;
 import app.viewmodel.WriteAdapter;
 import app.databinding.MapScreenBinding;
-import logging.DebugLog;
-import intrinsics.Checks;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,8 +35,8 @@ public final class VocWriteObserver implements Observer {
                 VocWrite vocWrite = this.vocWrite;
                 String word = (String) obj;
                 int defaultPosition = VocWrite.DEFAULT_POSITION;
-                Checks.checkNotNullParameter(vocWrite, "this$0");
-                Checks.checkNotNullExpressionValue(word, "it");
+                Intrinsics.checkNotNullParameter(vocWrite, "this$0");
+                Intrinsics.checkNotNullExpressionValue(word, "it");
                 // Splits the word into characters and shuffles them, so the letters are offered in
                 // random order; an empty word gives an empty list.
                 ArrayList arrayList = new ArrayList(word.length());
@@ -52,33 +52,33 @@ public final class VocWriteObserver implements Observer {
                     // The new letters are set before notifyChanged so the adapter redraws with the
                     // new word.
                     writeAdapter.letters = arrayList;
-                    DebugLog.logger.log(Checks.stringPlus("new Word is ", arrayList));
-                    writeAdapter.observable.notifyChanged();
+                    Timber.d("new Word is " + arrayList);
+                    writeAdapter.notifyDataSetChanged();
                     return;
                 }
                 // Reaching here means the adapter was never set, which is an error.
-                Checks.throwUninitialized("writeAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("writeAdapter");
                 throw null;
             default:
                 VocWrite vocWrite2 = this.vocWrite;
                 Boolean bool = (Boolean) obj;
                 int defaultPosition2 = VocWrite.DEFAULT_POSITION;
-                Checks.checkNotNullParameter(vocWrite2, "this$0");
-                MapScreenBinding binding = vocWrite2.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNullParameter(vocWrite2, "this$0");
+                MapScreenBinding binding = vocWrite2.getBinding();
+                Intrinsics.checkNotNull(binding);
                 ImageView imageView = binding.mIconView;
-                Checks.checkNotNullExpressionValue(bool, "it");
-                // True shows the sad icon, and false shows the comments icon.
-                imageView.setImageResource(bool.booleanValue() ? R.drawable.ic_sad : R.drawable.ic_icon_comments);
-                MapScreenBinding binding2 = vocWrite2.binding;
-                Checks.checkNotNull(binding2);
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                // True, a solved word, shows the right icon, and false the wrong (sad) one.
+                imageView.setImageResource(bool.booleanValue() ? R.drawable.ic_icon_comments : R.drawable.ic_sad);
+                MapScreenBinding binding2 = vocWrite2.getBinding();
+                Intrinsics.checkNotNull(binding2);
                 MotionLayout motionLayout = binding2.mMotionLayout;
-                Checks.checkNotNullExpressionValue(motionLayout, "binding.writeML");
+                Intrinsics.checkNotNullExpressionValue(motionLayout, "binding.writeML");
                 // Plays the transition from start to end over 500 ms after the icon is set, so the
                 // animation shows the new icon.
-                motionLayout.G(R.id.start, R.id.end);
+                motionLayout.setTransition(R.id.start, R.id.end);
                 motionLayout.setTransitionDuration(500);
-                motionLayout.I();
+                motionLayout.transitionToEnd();
                 return;
         }
     }

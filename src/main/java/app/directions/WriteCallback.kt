@@ -19,11 +19,11 @@ class WriteCallback(
             0 -> {
                 val correct = value as Boolean
                 val adapter = owner.writeAdapter
-                val position = owner.removePosition
+                val position = owner.letterIndex
                 Timber.d("Remove at  " + position)
                 // Removes the row at the owner's removePosition; the value itself is not
                 // consulted, so the removal happens for both true and false.
-                adapter.items.removeAt(position)
+                adapter.letters.removeAt(position)
                 adapter.notifyDataSetChanged()
             }
 
@@ -32,7 +32,7 @@ class WriteCallback(
                 // not navigate twice.
                 val navigate = value as Boolean
                 if (navigate) {
-                    NavHostFragment.findNavController(owner).g(
+                    NavHostFragment.findNavController(owner).navigate(
                         ActionVocWriteToVocResults(
                             owner.writeVM.missedPrompts.toTypedArray(),
                             owner.writeVM.missedAnswers.toTypedArray(),
@@ -41,7 +41,7 @@ class WriteCallback(
                         )
                     )
                     // Reset after navigating, so observers attached later do not see a stale true.
-                    owner.writeVM.shouldNavigate.setValue(false)
+                    owner.writeVM.completed.setValue(false)
                 }
             }
         }

@@ -22,23 +22,23 @@ class WriteTransitionListener(private val owner: VocWrite) : MotionLayout.Transi
         // Only the end state matters; reaching start again is ignored.
         if (stateId == R.id.end) {
             Timber.d("Transition completed")
-            val writeML = owner.binding.writeML
+            val writeML = owner.binding!!.mMotionLayout
             // Rewinds the transition from end back to start with a 500 ms duration so the next
             // question animates from the beginning.
-            writeML.G(R.id.end, R.id.start)
+            writeML.setTransition(R.id.end, R.id.start)
             writeML.setTransitionDuration(500)
-            writeML.I()
-            owner.binding.mRecyclerView.scrollBy(0, 0)
+            writeML.transitionToEnd()
+            owner.binding!!.mRecyclerView.scrollBy(0, 0)
 
-            owner.writeVM.currentIndex = 0
-            owner.writeVM.streak = 0
+            owner.writeVM.letterPosition = 0
+            owner.writeVM.mistakes = 0
 
             // Advances while the position is below the last index; on the last question it records
             // stats and asks to navigate instead.
-            if (owner.writeVM.questionPosition.value != owner.writeVM.vocabularies.size - 1) {
-                val pos = owner.writeVM.questionPosition.value
+            if (owner.writeVM.questionIndex.value != owner.writeVM.vocabulary.size - 1) {
+                val pos = owner.writeVM.questionIndex.value
                 // A null position stays null rather than becoming a number.
-                owner.writeVM.questionPosition.setValue(if (pos != null) pos + 1 else null)
+                owner.writeVM.questionIndex.setValue(if (pos != null) pos + 1 else null)
                 owner.writeVM.nextQuestion()
             } else {
                 val stats = PreferenceStore.getInstance().getStats(owner.writeVM.categoryName)
@@ -54,7 +54,7 @@ class WriteTransitionListener(private val owner: VocWrite) : MotionLayout.Transi
                 // Integer percent of words not missed, e.g. 10 words with 3 missed gives 70;
                 // divides by zero on an empty vocabulary.
                 owner.writeVM.percentLearned =
-                    (owner.writeVM.vocabularies.size - owner.writeVM.missedPrompts.size) * 100 / owner.writeVM.vocabularies.size
+                    (owner.writeVM.vocabulary.size - owner.writeVM.missedPrompts.size) * 100 / owner.writeVM.vocabulary.size
 
                 // Only the second field is replaced, and only when the new score beats it; the
                 // other four fields are written back unchanged, each followed by a comma.
@@ -69,7 +69,7 @@ class WriteTransitionListener(private val owner: VocWrite) : MotionLayout.Transi
                     PreferenceStore.getInstance()
                         .setStats(owner.writeVM.categoryName, sb.toString())
                 }
-                owner.writeVM.shouldNavigate.setValue(true)
+                owner.writeVM.completed.setValue(true)
             }
         }
     }

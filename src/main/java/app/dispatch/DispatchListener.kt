@@ -7,13 +7,15 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.exoplayer2.drm.c_2
-import com.google.android.exoplayer2.drm.e_2
-import com.google.android.exoplayer2.drm.f_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.AssetDataSource
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DataSpec
 import com.huawei.hms.iap.Iap
 import com.huawei.hms.jos.JosApps
-import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.MainActivity
+import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.realm.Vocabulary
 import com.mivovik.learnestonianfree.settings.Settings
 import com.mivovik.learnestonianfree.tests.VocChoose
@@ -21,32 +23,15 @@ import com.mivovik.learnestonianfree.tests.VocListen
 import com.mivovik.learnestonianfree.tests.VocMixed
 import com.mivovik.learnestonianfree.tests.VocSpeed
 import app.billing.IapPurchaser
-import app.codec.CodecSupport
-import app.codec.MediaUri
-import app.collect.ArrayFixedList
-import app.collect.FixedList
 import app.dialogs.GdprDialog
 import app.directions.ActionVocChooseToVocResults
 import app.directions.ActionVocSpeedToVocResults
-import app.extractor.ExtractorProvider
-import app.extractor.SearchSeeker
-import app.extractor.Seekable
-import timber.log.Timber
-import app.dorbeno.ui.SourceFactory
-import app.playback.LoaderFactory
-import app.source.PlayerSession
-import app.upstream.AllocatorFactory
-import app.upstream.LoadRequest
-import app.upstream.MediaLoader
-import app.util.Checks
-import app.util.Compat
-import app.util.ErrorCallback
-import app.util.Listeners
+import app.store.PurchaseResultCallback
 import io.realm.Realm
-import java.util.Collections
+import timber.log.Timber
 
 class DispatchListener (val target: Any, val kind: Int) :
-    Listeners.SuccessCallback, ErrorCallback, SearchSeeker.EventSink, CodecSupport.Matcher, Observer<Any?>, Realm.Transaction {
+    Observer<Any?>, Realm.Transaction {
 
     companion object {
         const val BUTTON_FRAGMENT_MAIN_SETTINGS = 4
@@ -184,7 +169,7 @@ class DispatchListener (val target: Any, val kind: Int) :
                     target.binding!!.purchaseStatusText.visibility = View.INVISIBLE
                 }
                 IapPurchaser.requestPurchase(target.iapClient, 1, "",
-                    Settings.PurchaseCallback(target))
+                    PurchaseResultCallback(target))
             }
             else -> {
                 Timber.d("$value was wrongly clicked")
@@ -205,9 +190,9 @@ class DispatchListener (val target: Any, val kind: Int) :
             val prompts = target.chooseVM.missedPrompts.toTypedArray()
             val answers = target.chooseVM.missedAnswers.toTypedArray()
             val soundFiles = target.chooseVM.missedSoundFiles.toTypedArray()
-            val score = target.chooseVM.score
+            val score = target.chooseVM.currentIndex
             controller.navigate(
-                ActionVocChooseToVocResults(prompts, answers, soundFiles, score, null))
+                ActionVocChooseToVocResults(prompts, answers, soundFiles, score))
             target.chooseVM.finished.setValue(false)
         }
     }
@@ -216,12 +201,12 @@ class DispatchListener (val target: Any, val kind: Int) :
         target as VocSpeed
         if (value) {
             val controller = NavHostFragment.findNavController(target)
-            val prompts = target.speedVM.missedPrompts.toTypedArray()
-            val answers = target.speedVM.missedAnswers.toTypedArray()
-            val soundFiles = target.speedVM.missedSoundFiles.toTypedArray()
-            val score = target.speedVM.score
+            val prompts = target.speedVM.missedNative.toTypedArray()
+            val answers = target.speedVM.missedForeign.toTypedArray()
+            val soundFiles = target.speedVM.missedSounds.toTypedArray()
+            val score = target.speedVM.percentLearned
             controller.navigate(
-                ActionVocSpeedToVocResults(prompts, answers, soundFiles, score, null))
+                ActionVocSpeedToVocResults(prompts, answers, soundFiles, score))
             target.speedVM.finished.setValue(false)
         }
     }
@@ -233,137 +218,49 @@ class DispatchListener (val target: Any, val kind: Int) :
         videoUri += "$which.mp3"
         Timber.d(videoUri)
 
-        val currentMediaItem = LoadRequest(Uri.parse(videoUri))
+        val currentMediaItem = DataSpec(Uri.parse(videoUri))
 
-        val medLoadHelper = MediaLoader(target.requireContext())
-        // A LoadException is printed and swallowed, so playback setup continues and depends on
-        // whether uri was set.
+        val medLoadHelper = AssetDataSource(target.requireContext())
+        // An AssetDataSourceException is printed and swallowed, so playback setup continues.
         try {
             medLoadHelper.open(currentMediaItem)
-        } catch (e: MediaLoader.LoadException) {
+        } catch (e: AssetDataSource.AssetDataSourceException) {
             e.printStackTrace()
         }
 
-        val sourceFactory = SourceFactory(
-            medLoadHelper,
-            1
-        )
-
-        val clippingBuilder = MediaEntry.Clipping.Builder()
-        val drmBuilder = MediaEntry.DrmSettings.Builder(null)
-        val sList: List<Nothing> = Collections.emptyList()
-        val extr: FixedList<Any> = ArrayFixedList.EMPTY
-        val adserBuilder = MediaEntry.AdConfig.Builder()
-        val loadedUri = medLoadHelper.uri
-        // a licence address is only valid together with a DRM scheme
-        Checks.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null)
-        val request = if (loadedUri != null) {
-            val drmConfig = if (drmBuilder.scheme != null) MediaEntry.DrmSettings(drmBuilder, null) else null
-            MediaEntry.Request(loadedUri, null, drmConfig, null, sList, null, extr, null, null)
-        } else {
-            null
-        }
-        val mSrc = MediaEntry("", clippingBuilder.build(), request,
-            MediaEntry.AdConfig(adserBuilder, null), MediaFormat.EMPTY, null)
-
-        val selector = ExtractorProvider()
-        val extFact = SourceWrapper(selector, 2)
-        val ext = c_2()
-        val alloc = AllocatorFactory()
-
-        // DRM sessions are only used when the item asks for them and the platform supports them
-        val drmSettings = request!!.drmSettings
-        // Only an SDK level of 18 or higher, together with DRM settings on the request, builds a
-        // session manager; otherwise the shared f_2.a is used. Since drmBuilder never gets a
-        // scheme here, drmConfig is always null and this branch always takes f_2.a.
-        val sessionManager: f_2 = if (drmSettings != null && Compat.SDK_VERSION >= 18) {
-            // The cached manager in ext.c is rebuilt only when the settings differ from the last
-            // ones seen in ext.b, and the lock on ext.a keeps the compare, store and build as one
-            // step.
-            synchronized(ext.a) {
-                if (!Compat.equal(drmSettings, ext.b)) {
-                    ext.b = drmSettings
-                    ext.c = ext.a(drmSettings)
-                }
-                ext.c!!
-            }
-        } else {
-            f_2.a
-        }
-
-        // 1048576 is 1024 × 1024, one mebibyte, passed through to the session.
-        val mSrcF = PlayerSession(mSrc, sourceFactory, extFact, sessionManager, alloc,
-            1048576, null)
-        // The session is stored on the fragment before the player is given it, so the fragment
+        val sourceFactory = DataSource.Factory { medLoadHelper }
+        val mSrcF = ProgressiveMediaSource.Factory(sourceFactory)
+            .createMediaSource(MediaItem.fromUri(medLoadHelper.uri!!))
+        // The source is stored on the fragment before the player is given it, so the fragment
         // holds the same source the player plays.
         target.playbackHelper = mSrcF
 
-        (target.exoPlayer as SimplePlayer).setSource(mSrcF)
-        (target.exoPlayer as SimplePlayer).prepare()
-        (target.exoPlayer as SimplePlayer).setPlayWhenReady(true)
+        target.exoPlayer.setMediaSource(mSrcF)
+        target.exoPlayer.prepare()
+        target.exoPlayer.playWhenReady = true
     }
 
     private fun exoPlayerSetPlayback(what : String) {
         target as VocMixed
         val videoUri = "assets:///sound/$what.mp3"
 
-        val currentMediaItem = LoadRequest(Uri.parse(videoUri))
+        val currentMediaItem = DataSpec(Uri.parse(videoUri))
 
-        val medLoadHelper = MediaLoader(target.requireContext())
+        val medLoadHelper = AssetDataSource(target.requireContext())
         try {
             medLoadHelper.open(currentMediaItem)
-        } catch (e: MediaLoader.LoadException) {
+        } catch (e: AssetDataSource.AssetDataSourceException) {
             e.printStackTrace()
         }
 
-        val sourceFactory = LoaderFactory(
-            medLoadHelper,
-            1
-        )
-
-        val clippingBuilder = MediaEntry.Clipping.Builder()
-        val drmBuilder = MediaEntry.DrmSettings.Builder(null)
-        val sList: List<Nothing> = Collections.emptyList()
-        val extr: FixedList<Any> = ArrayFixedList.EMPTY
-        val adserBuilder = MediaEntry.AdConfig.Builder()
-        val loadedUri = medLoadHelper.uri
-        // a licence address is only valid together with a DRM scheme
-        Checks.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null)
-        val request = if (loadedUri != null) {
-            val drmConfig = if (drmBuilder.scheme != null) MediaEntry.DrmSettings(drmBuilder, null) else null
-            MediaEntry.Request(loadedUri, null, drmConfig, null, sList, null, extr, null, null)
-        } else {
-            null
-        }
-        val mSrc = MediaEntry("", clippingBuilder.build(), request,
-            MediaEntry.AdConfig(adserBuilder, null), MediaFormat.EMPTY, null)
-
-        val selector = ExtractorProvider()
-        val extFact = SourceWrapper(selector, 2)
-        val ext = c_2()
-        val alloc = AllocatorFactory()
-
-        // DRM sessions are only used when the item asks for them and the platform supports them
-        val drmSettings = request!!.drmSettings
-        val sessionManager: f_2 = if (drmSettings != null && Compat.SDK_VERSION >= 18) {
-            synchronized(ext.a) {
-                if (!Compat.equal(drmSettings, ext.b)) {
-                    ext.b = drmSettings
-                    ext.c = ext.a(drmSettings)
-                }
-                ext.c!!
-            }
-        } else {
-            f_2.a
-        }
-
-        val mSrcF = PlayerSession(mSrc, sourceFactory, extFact, sessionManager, alloc,
-            1048576, null)
+        val sourceFactory = DataSource.Factory { medLoadHelper }
+        val mSrcF = ProgressiveMediaSource.Factory(sourceFactory)
+            .createMediaSource(MediaItem.fromUri(medLoadHelper.uri!!))
         target.mediaSource = mSrcF
 
-        (target.exoPlayer as SimplePlayer).setSource(mSrcF)
-        (target.exoPlayer as SimplePlayer).prepare()
-        (target.exoPlayer as SimplePlayer).setPlayWhenReady(true)
+        target.exoPlayer.setMediaSource(mSrcF)
+        target.exoPlayer.prepare()
+        target.exoPlayer.playWhenReady = true
     }
 
     /**
@@ -381,50 +278,8 @@ class DispatchListener (val target: Any, val kind: Int) :
         }
     }
 
-    /**
-     * The result is 1 when supported, 0 when not, and -1 when the check itself throws.
-     */
-    private fun tryMatchPredicate (format : ClipInfo, input : MediaUri) : Int {
-        try {
-            return if(input.supports(format)) {
-                1
-            } else {
-                0
-            }
-        } catch (e: CodecSupport.MatchException) {
-            return -1
-        }
-    }
-
     override fun execute(realm: Realm) {
         viewModelFavorites(realm, target as String)
-    }
-
-    /**
-     * Offset handling is left entirely to the Seekable target.
-     */
-    override fun adjustPosition(offset: Long): Long {
-        return (target as Seekable).seekPosition(offset)
-    }
-
-    /**
-     * The target is the error to report, and the argument is the listener it is sent to.
-     */
-    override fun notifyError(ex: Any) {
-        val error = target as Exception
-        (ex as e_2.a_2).e(error)
-    }
-
-    /**
-     * The target carries the metadata, and the argument is the listener that is notified.
-     */
-    override fun notifyFormat(nf: Any) {
-        val metadata = target as MediaFormat
-        (nf as PlaybackEvents.Listener).onMetadataChanged(metadata)
-    }
-
-    override fun tryMatch(input : Any) : Int {
-        return tryMatchPredicate(target as ClipInfo, input as MediaUri)
     }
 
     /**

@@ -82,9 +82,7 @@ class ProductListAdapter<T : ProductInfo> constructor(val context: Context, val 
         // The ProductItem branch never changes badge visibility.
         if (productInfoDo is ProductItem) {
             viewHolder.title.setText(productInfoDo.productName)
-            viewHolder.price.setText(
-                (null as String?) + productInfoDo.price
-            )
+            viewHolder.price.setText(productInfoDo.price)
         } else {
             // Elements outside the ProductItem branch must be non-null, or this throws.
             viewHolder.title.setText(productInfoDo!!.productName)

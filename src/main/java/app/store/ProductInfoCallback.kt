@@ -8,7 +8,7 @@ import com.huawei.hms.iap.entity.ProductInfo
 import com.huawei.hms.iap.entity.ProductInfoResult
 import com.mivovik.learnestonianfree.settings.Settings
 
-class ProductInfoCallback(private val settings: Settings) : ResultCallback {
+class ProductInfoCallback(private val settings: Settings) : ResultCallback<Any?> {
     override fun onSuccess(parameter: Any?) {
         val result = parameter  as ProductInfoResult?
         Timber.i("obtainProductInfo, success")
@@ -27,7 +27,7 @@ class ProductInfoCallback(private val settings: Settings) : ResultCallback {
             }
             // A new adapter wraps the same settings.products list, replacing the one the list view
             // had.
-            settings.productAdapter = ProductListAdapter(settings.f0(), settings.products)
+            settings.productAdapter = ProductListAdapter(settings.requireContext(), settings.products)
             settings.binding!!.productList.adapter = settings.productAdapter
             settings.productAdapter!!.notifyDataSetChanged()
             settings.binding!!.productList.onItemClickListener = ProductItemClickListener(settings)

@@ -3,6 +3,7 @@ package app.store
 import android.widget.Toast
 import app.billing.IapPurchaser
 import app.iap.ResultCallback
+import common.PurchaseCallback
 import timber.log.Timber
 import com.huawei.hms.iap.IapApiException
 import com.huawei.hms.iap.entity.OrderStatusCode
@@ -12,19 +13,19 @@ import com.mivovik.learnestonianfree.settings.Settings
 /**
  * Purchase callback class
  */
-class PurchaseResultCallback(private val settings: Settings) : ResultCallback {
+class PurchaseResultCallback(private val settings: Settings) : ResultCallback<Any?> {
     override fun onSuccess(parameter: Any?) {
         val purchaseIntentResult = parameter as PurchaseIntentResult?
         if (purchaseIntentResult != null) {
-            // The purchase screen is launched from the activity returned by settings.g(), and its
-            // result comes back under request code 4002.
-            IapPurchaser.startResolution(settings.g(), purchaseIntentResult.status, 4002)
+            // The purchase screen is launched from the settings screen's activity, and its result
+            // comes back under request code 4002.
+            IapPurchaser.startResolution(settings.requireActivity(), purchaseIntentResult.status, 4002)
         }
     }
 
     override fun onFailure(e: Exception?) {
         var apiException = 0
-        val activity = settings.g()
+        val activity = settings.requireActivity()
         // This throws NullPointerException on a null exception, so there is always a cause to
         // report; past this point e is treated as non-null.
         e!!
@@ -58,7 +59,7 @@ class PurchaseResultCallback(private val settings: Settings) : ResultCallback {
         // Only the already-owned branch sets apiException, so owned purchases are queried just in
         // that case, after its toast.
         if (apiException != 0 && apiException == OrderStatusCode.ORDER_PRODUCT_OWNED) {
-            IapPurchaser.obtainOwnedPurchases(settings.iapClient, 1, null, Settings.OwnedPurchasesCallback(settings))
+            IapPurchaser.obtainOwnedPurchases(settings.iapClient, 1, null, PurchaseCallback(activity))
         }
     }
 }

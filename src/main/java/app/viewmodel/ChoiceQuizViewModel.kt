@@ -12,7 +12,7 @@ import java.util.Random
 
 class ChoiceQuizViewModel(category: String) : ViewModel() {
 
-    private val category = category
+    val category = category
     /**
      * Closed in onCleared; vocabulary is a live result tied to this instance.
      */
@@ -30,9 +30,9 @@ class ChoiceQuizViewModel(category: String) : ViewModel() {
     val wordCount = vocabulary.size
     var percentLearned = 0
 
-    private val missedNative = arrayListOf<String>()
-    private val missedForeign = arrayListOf<String>()
-    private val missedSounds = arrayListOf<String>()
+    val missedNative = arrayListOf<String>()
+    val missedForeign = arrayListOf<String>()
+    val missedSounds = arrayListOf<String>()
 
     val feedbackShown = MutableLiveData<Boolean>()
     @JvmField
@@ -113,7 +113,7 @@ class ChoiceQuizViewModel(category: String) : ViewModel() {
      * slot 0..3. Needs at least five entries: with fewer, the write at slot 3 or the reads in
      * loadQuestion go out of range.
      */
-    private fun pickDistractors(i: Int, list: List<Int>): List<Int> {
+    fun pickDistractors(i: Int, list: List<Int>): List<Int> {
         val excludedItem = i
         val wrong = ArrayList(list)
         wrong.removeAt(excludedItem)

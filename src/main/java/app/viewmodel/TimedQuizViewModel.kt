@@ -43,11 +43,11 @@ class TimedQuizViewModel(category: String) : ViewModel() {
     @JvmField
     val wordCount = vocabulary.size
 
-    private var percentLearned = 0
+    var percentLearned = 0
 
-    private val missedNative = arrayListOf<String>()
-    private val missedForeign = arrayListOf<String>()
-    private val missedSounds = arrayListOf<String>()
+    val missedNative = arrayListOf<String>()
+    val missedForeign = arrayListOf<String>()
+    val missedSounds = arrayListOf<String>()
 
     val finished = MutableLiveData<Boolean>()
 
@@ -124,6 +124,19 @@ class TimedQuizViewModel(category: String) : ViewModel() {
             vocabulary[shuffledOrder[(questionIndex.value as Int)]]?.let { it ->
                 missedSounds.add(it.vocSoundFile)
             }
+        }
+        nextQuestion()
+    }
+
+    // The next word, or the end of the round after the last one
+    private fun nextQuestion() {
+        questionIndex.value = (questionIndex.value as Int) + 1
+        if (questionIndex.value == vocabulary.size) {
+            finishRound()
+        } else {
+            optionIndices.clear()
+            optionIndices.addAll(pickDistractors(questionIndex.value as Int, shuffledOrder))
+            loadQuestion()
         }
     }
 

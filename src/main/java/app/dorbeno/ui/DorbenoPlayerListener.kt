@@ -3,8 +3,6 @@ package app.dorbeno.ui
 import androidx.core.content.ContextCompat
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.source.TrackGroupArray
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.dorbeno.DorbenoFragment
 
@@ -31,7 +29,7 @@ class DorbenoPlayerListener(val fragment: DorbenoFragment): Player.Listener {
             // If scrolling fails, autoplay is switched off and the menu icon is set back to the
             // play icon.
             try {
-                fragment.binding!!.list.h0(fragment.selectedPosition)
+                fragment.binding!!.list.scrollToPosition(fragment.selectedPosition)
             } catch (e: Error){
                 e.printStackTrace()
                 fragment.autoPlayActive = false
@@ -39,16 +37,13 @@ class DorbenoPlayerListener(val fragment: DorbenoFragment): Player.Listener {
             }
             // The size check avoids indexing into an empty list; in that case autoplay stops in
             // the same way.
-            if(fragment.dorbenoAdapter.phrasebooks.isNotEmpty())  fragment.dorbenoAdapter.phrasebooks[fragment.selectedPosition]?.let { fragment.playSound(it.soundFile) }
+            if(fragment.dorbenoAdapter.phrasebooks.isNotEmpty())  fragment.dorbenoAdapter.phrasebooks[fragment.selectedPosition]?.let { fragment.playSound(it.getSoundFile()) }
             else {
                 fragment.autoPlayActive = false
                 fragment.autoPlayItem.icon = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_play_auto)
             }
 
         }
-    }
-
-    override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
     }
 
     override fun onPositionDiscontinuity(

@@ -184,5 +184,13 @@ class MainActivity : AppCompatActivity() {
 
     }
 
+    // The answers of the store's screens go to the screen that opened them
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+            ?.onActivityResult(requestCode, resultCode, data)
+    }
+
 
 }

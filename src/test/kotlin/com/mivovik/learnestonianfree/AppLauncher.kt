@@ -33,7 +33,12 @@ class AppLauncher {
     fun launch() {
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun roots() = listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-        fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        // about 1.5 s of the screen's life: its windows are drawn, as they are on a device (MotionLayout animates as it draws)
+        fun settle() = repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            roots().forEach { it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
+            Thread.sleep(50)
+        }
         fun idName(v: View) = if (v.id > 0) runCatching { a.resources.getResourceEntryName(v.id) }.getOrDefault("0x%x".format(v.id)) else ""
         fun visible(v: View, found: (View) -> Unit) {
             if (v.visibility != View.VISIBLE) return

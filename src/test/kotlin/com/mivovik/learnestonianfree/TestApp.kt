@@ -1,6 +1,8 @@
 package com.mivovik.learnestonianfree
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -64,12 +66,17 @@ private fun View.findText(text: String): View? = when {
     else -> null
 }
 
-/** Lets the main looper and the player's thread run until the condition holds (at most 10 s). */
-fun waitFor(condition: () -> Boolean) {
+/**
+ * Lets the main looper and the player's thread run until the condition holds (at most 10 s). Given
+ * a view, its window is drawn meanwhile, as the screen would be: MotionLayout animates as it draws.
+ */
+fun waitFor(view: View? = null, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
+    val canvas = view?.rootView?.let { Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888)) }
     while (!condition()) {
         if (System.currentTimeMillis() > end) throw AssertionError("timed out")
         settle(50)
+        canvas?.let { view.rootView.draw(it) }
         Thread.sleep(10)
     }
 }

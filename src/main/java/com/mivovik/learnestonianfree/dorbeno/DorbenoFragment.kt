@@ -14,9 +14,6 @@ import android.view.ViewGroup
 import android.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import callbacks.SoundErrorCallback
-import callbacks.SoundSuccessCallback
-import callbacks.SourceWrapper
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.MediaSource
@@ -37,9 +34,11 @@ import app.databinding.BannerLayout
 import io.realm.Case
 import io.realm.Realm
 import preferences.PreferenceStore
-import ui.AutoPlayClickListener
+import dorbeno.DorbenoMenuItemListener
 import app.dorbeno.ui.DorbenoAdapter
-import ui.DorbenoFragmentArgs
+import vocabulary.ui.CategoryUpdateSuccessListener
+import vocabulary.ui.ItemUpdateErrorListener
+import vocabulary.ui.VocabularyFragmentArgs
 import app.dorbeno.ui.DorbenoPlayerListener
 import util.TextFormatter
 
@@ -72,7 +71,7 @@ class DorbenoFragment : Fragment() {
         autoPlayItem = menu.findItem(R.id.autoPlay)
         searchView = menu.findItem(R.id.menu_item_search).actionView as SearchView
 
-        autoPlayItem.setOnMenuItemClickListener(AutoPlayClickListener(this, 0))
+        autoPlayItem.setOnMenuItemClickListener(DorbenoMenuItemListener(this, 0))
 
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
@@ -109,7 +108,7 @@ class DorbenoFragment : Fragment() {
                         )
                         .findAll()
                     // The adapter's data set is swapped wholesale, so only a full refresh fits.
-                    dorbenoAdapter.data = phrasebooks
+                    dorbenoAdapter.phrasebooks = phrasebooks
                     dorbenoAdapter.notifyDataSetChanged()
                 }
 
@@ -129,8 +128,8 @@ class DorbenoFragment : Fragment() {
 
         realm = Realm.getInstance(TextFormatter.getConfig())
 
-        val selectedCategory = DorbenoFragmentArgs.fromBundle(arguments as Bundle).selectedCategory
-        val categoryName = DorbenoFragmentArgs.fromBundle(arguments as Bundle).categoryName
+        val selectedCategory = VocabularyFragmentArgs.fromBundle(arguments as Bundle).selectedCategory
+        val categoryName = VocabularyFragmentArgs.fromBundle(arguments as Bundle).categoryName
 
         if (activity is MainActivity) {
             if ((activity as MainActivity).supportActionBar != null) {
@@ -157,16 +156,23 @@ class DorbenoFragment : Fragment() {
                 .contains("dorbenoCategory", selectedCategory)
                 .findAll()
         }
-        dorbenoAdapter = DorbenoAdapter(phrasebooks, DorbenoAdapter.OnClickListener { action, dorbenoWord, position ->
+        dorbenoAdapter = DorbenoAdapter(phrasebooks, DorbenoAdapter.DorbenoClickCallback { action, dorbenoWord, position ->
             when (action) {
-                // Action codes: 1 looks up the sound in an async transaction, 2 shares the phrase
+                // Action codes: 1 toggles the favourite in an async transaction, 2 shares the phrase
                 // as text, and anything else selects the row and plays it.
                 1 -> {
-                    val sound = dorbenoWord.soundFile
+                    val sound = dorbenoWord.getSoundFile()
                     realm.executeTransactionAsync(
-                        SourceWrapper(sound, 5),
-                        SoundSuccessCallback(selectedCategory, this, position, 2),
-                        SoundErrorCallback(this, position))
+                        { transactionRealm ->
+                            // Toggles the favourite flag of the phrase with this sound file
+                            val phrase = transactionRealm.where(Dorbeno::class.java)
+                                .equalTo("soundFile", sound).findFirst()
+                            if (phrase != null) {
+                                phrase.setFavorite(!phrase.isFavorite())
+                            }
+                        },
+                        CategoryUpdateSuccessListener(selectedCategory, this, position),
+                        ItemUpdateErrorListener(this, position))
                 }
                 2 -> {
                     val share = Intent()
@@ -177,7 +183,7 @@ class DorbenoFragment : Fragment() {
                     // the target's extra text.
                     val text = TextFormatter.getPhraseText(languageFields[sourceIndex], dorbenoWord) + "\n" +
                             TextFormatter.getPhraseText(languageFields[targetIndex], dorbenoWord) + "\n" +
-                            TextFormatter.getPhraseExtra(languageFields[targetIndex], dorbenoWord)
+                            TextFormatter.getPronunciation(languageFields[targetIndex], dorbenoWord)
                     share.putExtra(Intent.EXTRA_TEXT, text)
                     share.type = "text/plain"
 
@@ -190,7 +196,7 @@ class DorbenoFragment : Fragment() {
                     autoPlayActive = false
                     autoPlayItem.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.baseline_play_arrow_24))
                     selectedPosition = position
-                    playSound(dorbenoWord.soundFile)
+                    playSound(dorbenoWord.getSoundFile())
                 }
             }
         })
@@ -280,7 +286,7 @@ class DorbenoFragment : Fragment() {
     }
 
     //Play sound file
-    private fun playSound(soundFile: String) {
+    fun playSound(soundFile: String) {
         isSoundPrepared = false
         exoPlayer.volume = 1F
 

@@ -48,8 +48,8 @@ class VocChoose : Fragment()  {
         }
     }
 
-    private var binding: HomeBannerBinding? = null
-    private lateinit var chooseVM: ShuffledQuizViewModel
+    var binding: HomeBannerBinding? = null
+    lateinit var chooseVM: ShuffledQuizViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,9 +20,9 @@ import app.databinding.PlayerControlsBaseBinding
 import app.directions.ListenObserver
 import app.directions.ListenTransitionListener
 import app.directions.TestMenuItemListener
-import dispatch.AudioPlayer
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.source.MediaSource
 import app.dispatch.DispatchListener
-import playback.PlaybackHelper
 import preferences.PreferenceStore
 import app.viewmodel.QuizViewModel
 import app.viewmodel.ReviewViewModelFactory
@@ -30,7 +30,7 @@ import vocabulary.ui.VocabularyFragmentArgs
 
 /**
  * Listening quiz for a category. The view model comes from ReviewViewModelFactory with mode 0, and
- * an AudioPlayer lives for as long as the view does.
+ * an ExoPlayer lives for as long as the view does.
  */
 class VocListen : Fragment() {
     companion object {
@@ -46,10 +46,10 @@ class VocListen : Fragment() {
         }
     }
 
-    private var binding: PlayerControlsBaseBinding? = null
-    private lateinit var exoPlayer: AudioPlayer
-    private var playbackHelper: PlaybackHelper? = null
-    private lateinit var listenVM: QuizViewModel
+    var binding: PlayerControlsBaseBinding? = null
+    lateinit var exoPlayer: ExoPlayer
+    var playbackHelper: MediaSource? = null
+    lateinit var listenVM: QuizViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.setHasOptionsMenu(true)
@@ -77,7 +77,7 @@ class VocListen : Fragment() {
         listenVM = ViewModelProvider(this, viewModelFactory).get(
             QuizViewModel::class.java
         )
-        binding!!.data = listenVM
+        binding!!.viewModel = listenVM
         binding!!.lifecycleOwner = this
         // isCorrect and finished share the ListenObserver class, told apart by the numeric
         // argument 0 or 1.
@@ -109,7 +109,7 @@ class VocListen : Fragment() {
         )
         // Created on every onCreateView and released in onDestroyView, so each view instance owns
         // exactly one player.
-        exoPlayer = AudioPlayer.Builder(requireContext()).build()
+        exoPlayer = ExoPlayer.Builder(requireContext()).build()
         if (!PreferenceStore.getInstance().isAdFree()) {
             // Apply the stored ad consent to the request options before loading the banner
             var builderObject = HwAds.getRequestOptions()
@@ -132,8 +132,8 @@ class VocListen : Fragment() {
             val adParam = AdParam.Builder().build()
             binding!!.bannerView.loadAd(adParam)
         }
-        // Throws if categoryStartingIndex falls outside categoryImages.
-        binding!!.leftIconView.setImageResource(
+        // Throws if the banner index falls outside BANNER_IMAGES.
+        binding!!.rightIconView.setImageResource(
             AppConstants.BANNER_IMAGES[PreferenceStore.getInstance().getBannerIndex()]
         )
         return binding!!.root

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
 import com.huawei.hms.ads.AdParam
@@ -25,6 +24,7 @@ import preferences.PreferenceStore
 import app.directions.MixedObserver
 import app.directions.MixedTransitionListener
 import app.directions.TestMenuItemListener
+import app.dispatch.DispatchListener
 import app.viewmodel.ChoiceQuizViewModel
 import app.viewmodel.ReviewViewModelFactory
 import vocabulary.ui.VocabularyFragmentArgs
@@ -39,10 +39,10 @@ class VocMixed : Fragment() {
      * Nullable because the view is released in onDestroyView; every access through binding!! after
      * that point would throw.
      */
-    private var binding: AbstractBannerBinding? = null
-    private lateinit var mixedVM: ChoiceQuizViewModel
-    private lateinit var exoPlayer: ExoPlayer
-    private var mediaSource: MediaSource? = null
+    var binding: AbstractBannerBinding? = null
+    lateinit var mixedVM: ChoiceQuizViewModel
+    lateinit var exoPlayer: ExoPlayer
+    var mediaSource: MediaSource? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,21 +84,13 @@ class VocMixed : Fragment() {
         binding!!.viewModel = mixedVM
         binding!!.lifecycleOwner = this
 
-        mixedVM.currentWord.observe(viewLifecycleOwner, MixedObserver(this, 0))
-        // The results route reads all three wrong-word lists and the progress with !!, so each
-        // must hold a value before testFinished fires.
-        mixedVM.testFinished.observe(viewLifecycleOwner) {
-            findNavController().navigate(
-                VocMixedDirections.actionVocMixed2ToVocResults2(
-                    nativeWrong = mixedVM.nativeWrongList.value!!.toTypedArray(),
-                    foreignWrong = mixedVM.foreignWrongList.value!!.toTypedArray(),
-                    soundWrong = mixedVM.soundWrongList.value!!.toTypedArray(),
-                    progress = mixedVM.progressValue.value!!
-                )
-            )
-        }
-
-        mixedVM.answerResult.observe(viewLifecycleOwner, MixedObserver(this, 1))
+        // The word's sound goes to the player, the answer to the right/wrong image, and the end of
+        // the test to the results screen.
+        mixedVM.hintText.observe(viewLifecycleOwner, DispatchListener(this, 7))
+        mixedVM.lastAnswerCorrect.observe(viewLifecycleOwner, MixedObserver(this, 0))
+        // The results route reads all three missed-word lists and the progress, so each must hold a
+        // value before feedbackShown fires.
+        mixedVM.feedbackShown.observe(viewLifecycleOwner, MixedObserver(this, 1))
 
         // Created on every view creation and released in onDestroyView, so one player lives per
         // view.

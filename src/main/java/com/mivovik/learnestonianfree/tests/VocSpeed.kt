@@ -19,7 +19,8 @@ import com.mivovik.learnestonianfree.MainActivity
 import com.mivovik.learnestonianfree.R
 import config.AppConstants
 import app.databinding.DetailScreenBinding
-import dorbeno.MenuItemListener
+import dorbeno.DorbenoMenuItemListener
+import app.directions.ActionVocSpeedToVocResults
 import preferences.PreferenceStore
 import app.viewmodel.ReviewViewModelFactory
 import app.viewmodel.TimedQuizViewModel
@@ -31,8 +32,8 @@ import vocabulary.ui.VocabularyFragmentArgs
  */
 class VocSpeed : Fragment() {
 
-    private var binding: DetailScreenBinding? = null
-    private lateinit var speedVM: TimedQuizViewModel
+    var binding: DetailScreenBinding? = null
+    lateinit var speedVM: TimedQuizViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +44,7 @@ class VocSpeed : Fragment() {
         inflater.inflate(R.menu.menu_test, menu)
         menu.findItem(R.id.action_refresh)
             .setOnMenuItemClickListener(
-                MenuItemListener(this, 2)
+                DorbenoMenuItemListener(this, 2)
             )
     }
 
@@ -74,28 +75,15 @@ class VocSpeed : Fragment() {
         binding!!.viewModel = speedVM
         binding!!.lifecycleOwner = this
 
-        // The time-up and finished routes build the same arguments, so a change to one should be
-        // made to both.
-        speedVM.timeIsUp.observe(viewLifecycleOwner) {
+        // The end of the time, or of the words, opens the results.
+        speedVM.finished.observe(viewLifecycleOwner) {
             NavHostFragment.findNavController(this)
                 .navigate(
-                    VocSpeedDirections.actionVocSpeed2AndroidToVocResults4Android(
-                        nativeWrong = speedVM.nativeWrongList.value!!.toTypedArray(),
-                        foreignWrong = speedVM.foreignWrongList.value!!.toTypedArray(),
-                        soundWrong = speedVM.soundWrongList.value!!.toTypedArray(),
-                        progress = speedVM.progressValue.value!!
-                    )
-                )
-        }
-
-        speedVM.testFinished.observe(viewLifecycleOwner) {
-            NavHostFragment.findNavController(this)
-                .navigate(
-                    VocSpeedDirections.actionVocSpeed2AndroidToVocResults4Android(
-                        nativeWrong = speedVM.nativeWrongList.value!!.toTypedArray(),
-                        foreignWrong = speedVM.foreignWrongList.value!!.toTypedArray(),
-                        soundWrong = speedVM.soundWrongList.value!!.toTypedArray(),
-                        progress = speedVM.progressValue.value!!
+                    ActionVocSpeedToVocResults(
+                        speedVM.missedNative.toTypedArray(),
+                        speedVM.missedForeign.toTypedArray(),
+                        speedVM.missedSounds.toTypedArray(),
+                        speedVM.percentLearned
                     )
                 )
         }

@@ -35,11 +35,11 @@ import app.viewmodel.WriteAdapter
 import vocabulary.ui.VocabularyFragmentArgs
 
 class VocWrite : Fragment() {
-    private var binding: MapScreenBinding? = null
-    private lateinit var writeAdapter: WriteAdapter
-    private lateinit var writeVM: BannerViewModel
+    var binding: MapScreenBinding? = null
+    lateinit var writeAdapter: WriteAdapter
+    lateinit var writeVM: BannerViewModel
 
-    private var letterIndex = DEFAULT_POSITION
+    var letterIndex = DEFAULT_POSITION
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +75,7 @@ class VocWrite : Fragment() {
             if (letter == vm.word.value!![vm.letterPosition].toString()) {
                 // put the guessed letter in place of its placeholder in the shown word
                 vm.hiddenWord.value = vm.hiddenWord.value!!.substring(0, vm.letterPosition) +
-                    letter + vm.hiddenWord.value!!.substring(vm.letterPosition + 2)
+                    letter + vm.hiddenWord.value!!.substring(vm.letterPosition + 1)
                 vm.correctLetter.value = true
                 // The pre-increment moves to the next letter first, so wordResult turns true only
                 // after the last letter has been matched.
@@ -92,19 +92,19 @@ class VocWrite : Fragment() {
                 if (vocabulary != null) {
                     val text = TextFormatter.wordIn(vm.wordLanguage, vocabulary)
                     if (text != null) {
-                        vm.wrongWords.add(text)
+                        vm.missedPrompts.add(text)
                     }
                 }
                 val vocabulary1 = vm.vocabulary[vm.order[vm.questionIndex.value!!]]
                 if (vocabulary1 != null) {
                     val text = TextFormatter.wordIn(vm.translationLanguage, vocabulary1)
                     if (text != null) {
-                        vm.wrongTranslations.add(text)
+                        vm.missedAnswers.add(text)
                     }
                 }
                 val vocabulary2 = vm.vocabulary[vm.order[vm.questionIndex.value!!]]
                 if (vocabulary2 != null) {
-                    vm.wrongSounds.add(vocabulary2.vocSoundFile)
+                    vm.missedSoundFiles.add(vocabulary2.vocSoundFile)
                 }
             }
         }
@@ -113,7 +113,7 @@ class VocWrite : Fragment() {
             WriteAdapter.SummaryItem(onLetterClick)
 
         writeAdapter = WriteAdapter(
-            data = mList,
+            letters = mList,
             callback = summaryItem
         )
 
@@ -181,7 +181,7 @@ class VocWrite : Fragment() {
         val adParam = AdParam.Builder().build()
         dataBinding.mBanner.loadAd(adParam)
         }
-        dataBinding.mLogoView.setImageResource(AppConstants.BANNER_IMAGES[PreferenceStore.getInstance().getBannerIndex()])
+        dataBinding.mMainImage.setImageResource(AppConstants.BANNER_IMAGES[PreferenceStore.getInstance().getBannerIndex()])
         return dataBinding.root
     }
 

@@ -28,7 +28,6 @@ import com.huawei.hms.ads.RequestOptions
 import com.mivovik.learnestonianfree.BaseApplication
 import com.mivovik.learnestonianfree.MainActivity
 import com.mivovik.learnestonianfree.R
-import com.mivovik.learnestonianfree.app.directions.VocabularyOptionsMenu
 import com.mivovik.learnestonianfree.realm.Vocabulary
 import vocabulary.ui.CategoryUpdateSuccessListener
 import vocabulary.ui.ItemUpdateErrorListener
@@ -36,15 +35,12 @@ import vocabulary.ui.VocabularyActions
 import vocabulary.ui.VocabularyFragmentArgs
 import com.mivovik.learnestonianfree.vocabulary.ui.VocabularyFragmentPlayerListener
 import app.databinding.BannerLayout
+import app.directions.TestMenuItemListener
+import config.AppConstants
 import io.realm.Case
 import io.realm.Realm
-import languages.languageKeys
-import languages.vocabularyColumns
 import preferences.PreferenceStore
-import utils.getConfig
-import utils.getVocabularyByCategory
-import utils.getVocabularyDescription
-import utils.getVocabularyItem
+import util.TextFormatter
 
 class VocabularyFragment : Fragment() {
 
@@ -53,13 +49,15 @@ class VocabularyFragment : Fragment() {
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     lateinit var vocabularyAdapter: VocabularyActions
     lateinit var autoPlayItem: MenuItem
     lateinit var exoPlayer: ExoPlayer
     lateinit var mediaSource: MediaSource
     var soundReady = false
+    @JvmField
     var autoPlayActive = false
+    @JvmField
     var selectedPosition = INITIAL_INDEX
     lateinit var interstitialAd: InterstitialAd
 
@@ -82,7 +80,7 @@ class VocabularyFragment : Fragment() {
         val search = menu.findItem(R.id.action_search).actionView as SearchView
 
         autoPlayItem.setOnMenuItemClickListener(
-            VocabularyOptionsMenu(this, 3))
+            TestMenuItemListener(this, 3))
 
         search.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
@@ -98,8 +96,8 @@ class VocabularyFragment : Fragment() {
                    // ignoring case; an empty query matches every word, and the result replaces the
                    // category list until the view is rebuilt.
                    val vocabularyFiltered = realm.where(Vocabulary::class.java).contains(
-                        vocabularyColumns[PreferenceStore.getInstance().nativeIndex()], newText, Case.INSENSITIVE).or().contains(
-                        vocabularyColumns[PreferenceStore.getInstance().foreignIndex()], newText, Case.INSENSITIVE).or().contains(
+                        AppConstants.vocabularyColumns[PreferenceStore.getInstance().nativeIndex()], newText, Case.INSENSITIVE).or().contains(
+                        AppConstants.vocabularyColumns[PreferenceStore.getInstance().foreignIndex()], newText, Case.INSENSITIVE).or().contains(
                         "vocLanEt", newText, Case.INSENSITIVE).findAll()
                     vocabularyAdapter.items = vocabularyFiltered
                     vocabularyAdapter.notifyDataSetChanged()
@@ -119,7 +117,7 @@ class VocabularyFragment : Fragment() {
         _binding = BannerLayout.bind(view)
         // This instance is closed in onDestroyView, so each created view opens and closes exactly
         // one Realm.
-        realm = Realm.getInstance(getConfig())
+        realm = Realm.getInstance(TextFormatter.getConfig())
 
         val selectedCategory: String = VocabularyFragmentArgs.fromBundle(arguments as Bundle).selectedCategory
 
@@ -132,7 +130,7 @@ class VocabularyFragment : Fragment() {
         val languageA = BaseApplication.settings!!.nativeIndex()
         val languageB = BaseApplication.settings!!.foreignIndex()
 
-        val vocabulary = getVocabularyByCategory(getRealm(), selectedCategory)
+        val vocabulary = TextFormatter.queryVocabulary(getRealm(), selectedCategory)
         vocabularyAdapter = VocabularyActions(vocabulary, VocabularyActions.VocabularyListener(
             { action: Int, voc: Vocabulary, position: Int ->
                 // 1: update the word in the database, 2: share it, anything else: play it
@@ -145,7 +143,7 @@ class VocabularyFragment : Fragment() {
                                 val word = transactionRealm.where(Vocabulary::class.java)
                                     .equalTo("vocSoundFile", vocSoundFile).findFirst()
                                 if (word != null) {
-                                    word.vocFavorite = !word.vocFavorite
+                                    word.vocIsFavorite = !word.vocIsFavorite
                                 }
                             },
                             CategoryUpdateSuccessListener(selectedCategory, this, position),
@@ -158,9 +156,9 @@ class VocabularyFragment : Fragment() {
                             // The shared text has three lines: the word in the first language, the
                             // word in the second language, and the description in the second
                             // language.
-                            putExtra(Intent.EXTRA_TEXT, "${getVocabularyItem(languageKeys[languageA], voc)}" + "\n" +
-                                    "${getVocabularyItem(languageKeys[languageB], voc)}" + "\n" +
-                                    "${getVocabularyDescription(languageKeys[languageB], voc)}")
+                            putExtra(Intent.EXTRA_TEXT, "${TextFormatter.wordIn(AppConstants.languages[languageA], voc)}" + "\n" +
+                                    "${TextFormatter.wordIn(AppConstants.languages[languageB], voc)}" + "\n" +
+                                    "${TextFormatter.getDetailText(AppConstants.languages[languageB], voc)}")
                             type = "text/plain"
                         }
                         // A null title shows the system chooser with its default heading.
@@ -168,9 +166,9 @@ class VocabularyFragment : Fragment() {
                         startActivity(shareIntent)
                     }
                     else -> {
-                        // Refreshes the tapped row and stops auto play before a single word is
+                        // Marks the tapped row and stops auto play before a single word is
                         // played by hand.
-                        vocabularyAdapter.notifyItemChanged(position)
+                        vocabularyAdapter.highlightItem(position)
                         autoPlayActive = false
                         autoPlayItem.icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_auto_play)
 
@@ -264,7 +262,7 @@ class VocabularyFragment : Fragment() {
         val factory = DataSource.Factory { assetLoader }
 
         mediaSource = ProgressiveMediaSource.Factory(factory)
-            .createMediaSource(MediaItem.fromUri(assetLoader.uri))
+            .createMediaSource(MediaItem.fromUri(assetLoader.uri!!))
 
         exoPlayer.setMediaSource(mediaSource)
         exoPlayer.prepare()
