@@ -43,8 +43,10 @@ public class Realm {
         this.store = store;
     }
 
+    /** Once per process, before any instance: the stores are read afresh from the assets. */
     public static synchronized void init(Context context) {
         Realm.context = context.getApplicationContext();
+        stores.clear();
     }
 
     public static synchronized Realm getInstance(RealmConfiguration configuration) {

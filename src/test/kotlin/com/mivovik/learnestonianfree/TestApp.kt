@@ -84,3 +84,13 @@ fun waitFor(view: View? = null, condition: () -> Boolean) {
 /** A private field of a screen, read as the screen holds it. */
 @Suppress("UNCHECKED_CAST")
 fun <T> Any.field(name: String): T = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
+
+/** The options menu of the screen shown, in the action bar. */
+val MainActivity.menu: android.view.Menu
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(androidx.appcompat.R.id.action_bar).menu
+
+/** Clicks an item of the options menu and lets the screen settle. */
+fun MainActivity.clickMenu(id: Int) {
+    menu.performIdentifierAction(id, 0)
+    settle()
+}

@@ -38,6 +38,21 @@ class VocabularyHomeTest {
     }
 
     @Test
+    fun eachOptionOpensItsScreenForTheCategory() {
+        val screens = listOf("Vocabulary" to R.id.vocabularyFragment, "Choose" to R.id.vocChoose, "Write" to R.id.vocWrite,
+            "Listen" to R.id.vocListen, "Mixed" to R.id.vocMixed, "Match" to R.id.vocMatch, "Speed" to R.id.vocSpeed)
+        for ((option, screen) in screens) {
+            val activity = launch()
+            activity.window.decorView.clickText("Animals")
+            activity.fragment.requireView().clickText(option)
+            assertEquals(option, screen, activity.navController.currentDestination!!.id)
+            val args = activity.fragment.requireArguments()
+            assertEquals("Animals", args.getString("category_name"))
+            assertEquals("voc_animals", args.getString("selected_category"))
+        }
+    }
+
+    @Test
     fun previousAndNextStepThroughTheCategoriesPastTheFavourites() {
         val activity = launch()
         PreferenceStore.getInstance().setStats("voc_food", "10,0,0,0,0,")
