@@ -94,3 +94,12 @@ fun MainActivity.clickMenu(id: Int) {
     menu.performIdentifierAction(id, 0)
     settle()
 }
+
+/** The first view of the type under the view. */
+inline fun <reified T : View> View.first(): T? = first(T::class.java)
+
+fun <T : View> View.first(type: Class<T>): T? = when {
+    type.isInstance(this) -> type.cast(this)
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).first(type) }
+    else -> null
+}
