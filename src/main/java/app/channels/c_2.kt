@@ -1,8 +1,8 @@
 package app.channels
 
-import u5.y_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Scope of a producer coroutine that also sends into its channel.
  */
-interface c_2<E> : y_2, d_2<E>
+interface c_2<E> : CoroutineScope, d_2<E>

@@ -11,9 +11,10 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.google.android.material.R;
 
-import resources.ColorResources;
-import styling.AttributeReader;
-import theme.ThemeOverlay;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * A version of CheckBox that adds additional theming functionality.
@@ -46,14 +47,14 @@ public class MaterialCheckBox extends AppCompatCheckBox
 
     public MaterialCheckBox(@NonNull Context context, @Nullable AttributeSet attrs)
     {
-        super(ThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle, DEF_STYLE_RES),
+        super(MaterialThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle, DEF_STYLE_RES),
                 attrs, R.attr.checkboxStyle);
 
         // Reads the context back from the view so that attributes resolve against the wrapped
         // overlay context.
         context = getContext();
         TypedArray a =
-                AttributeReader.obtainStyledAttributes(context,
+                ThemeEnforcement.obtainStyledAttributes(context,
                         attrs,
                         R.styleable.MaterialCheckBox,
                         R.attr.checkboxStyle,
@@ -62,7 +63,7 @@ public class MaterialCheckBox extends AppCompatCheckBox
         // otherwise.
         if (a.hasValue(R.styleable.MaterialCheckBox_buttonTint))
         {
-            ColorStateList cl = ColorResources.getColorStateList(context,a,
+            ColorStateList cl = MaterialResources.getColorStateList(context,a,
                     R.styleable.MaterialCheckBox_buttonTint);
 
             setButtonTintList(cl);
@@ -81,19 +82,19 @@ public class MaterialCheckBox extends AppCompatCheckBox
             int[][] states = STATE_TINTS;
             int[] colors = new int[states.length];
             int colorControlActivated =
-                    text.TextFormatter.getThemeColor(this, R.attr.colorControlActivated);
-            int colorSurface = text.TextFormatter.getThemeColor(this, R.attr.colorSurface);
-            int colorOnSurface = text.TextFormatter.getThemeColor(this, R.attr.colorOnSurface);
+                    MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
+            int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
 
             // Enabled and checked
-            colors[0] = text.TextFormatter.blendColors(colorSurface, colorControlActivated, 1f);
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1f);
 
             // Enabled and unchecked, then the disabled states
-            colors[1] = text.TextFormatter.blendColors(colorSurface, colorOnSurface, 0.54f);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
             // Both disabled states share the same 38% blend, so checked and unchecked look alike
             // when disabled.
-            colors[2] = text.TextFormatter.blendColors(colorSurface, colorOnSurface, 0.38f);
-            colors[3] = text.TextFormatter.blendColors(colorSurface, colorOnSurface, 0.38f);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
 
             materialThemeTintList = new ColorStateList(states, colors);
         }

@@ -1,6 +1,6 @@
 package app.flow
 
-import app.flow.c_2
+import x5.c_2
 
 /**
  * Holds one value of any type, including null, as a c_2.

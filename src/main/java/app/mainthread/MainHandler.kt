@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.lang.reflect.Constructor
 
 internal object MainHandler {
@@ -18,8 +20,8 @@ internal object MainHandler {
      * Holds null if building the main-thread dispatcher throws, so callers must handle its
      * absence.
      */
-    private val main: BaseDispatcher? = runCatching {
-        HandlerBackedDispatcher(createMainHandler(Looper.getMainLooper(), true), null, false)
+    private val main: MainCoroutineDispatcher? = runCatching {
+        createMainHandler(Looper.getMainLooper(), true).asCoroutineDispatcher()
     }.getOrNull()
 
     /**

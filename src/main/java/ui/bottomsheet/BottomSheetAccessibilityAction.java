@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import accessibility.AccessibilityActionListener;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Requests a fixed state through behavior.A when triggered.
  */
-public class BottomSheetAccessibilityAction implements AccessibilityActionListener {
+public class BottomSheetAccessibilityAction implements AccessibilityViewCommand {
 
     public final int state;
     public final BottomSheetBehavior behavior;
@@ -21,8 +21,8 @@ public class BottomSheetAccessibilityAction implements AccessibilityActionListen
 
     @Override
     public boolean perform(View view,
-            AccessibilityActionListener.ActionArguments arguments) {
-        behavior.A(state);
+            AccessibilityViewCommand.CommandArguments arguments) {
+        behavior.setState(state);
         // Always reports the action as handled.
         return true;
     }

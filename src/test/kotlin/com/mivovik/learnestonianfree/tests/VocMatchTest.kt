@@ -40,9 +40,9 @@ class VocMatchTest {
         settle()
     }
 
-    // matches the first native card shown with its foreign word
+    // matches the first native card shown whose foreign word is shown too
     private fun VocMatch.matchOnePair() {
-        val native = natives().first { it.isShown }
+        val native = natives().first { card -> card.isShown && pairs[card.text.toString()] in shown(foreigns()) }
         pick(native)
         pick(foreigns().first { it.isShown && it.text == pairs[native.text.toString()] })
         settle(600)

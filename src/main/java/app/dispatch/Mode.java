@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The mode a component runs in.
+ */
+public enum Mode {
+    DEFAULT
+}
