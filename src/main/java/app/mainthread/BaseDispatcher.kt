@@ -5,7 +5,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
- * Shared base for dispatchers that combines b1_2 and c0_2.
+ * Shared base for dispatchers that combines MainCoroutineDispatcher and Delay.
  */
 @OptIn(InternalCoroutinesApi::class)
 public abstract class BaseDispatcher : MainCoroutineDispatcher(), Delay
