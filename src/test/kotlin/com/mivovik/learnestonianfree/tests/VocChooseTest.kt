@@ -2,7 +2,6 @@ package com.mivovik.learnestonianfree.tests
 
 import android.widget.ImageView
 import android.widget.TextView
-import com.huawei.hms.ads.banner.BannerView
 import com.mivovik.learnestonianfree.MainActivity
 import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.fragment

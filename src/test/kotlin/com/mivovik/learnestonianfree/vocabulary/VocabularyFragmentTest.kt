@@ -2,17 +2,13 @@ package com.mivovik.learnestonianfree.vocabulary
 
 import android.content.Intent
 import android.graphics.Typeface
-import android.view.View
-import android.widget.ImageView
 import android.widget.SearchView
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.VocabularyItemBaseBinding
 import com.mivovik.learnestonianfree.MainActivity
 import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.clickMenu
 import com.mivovik.learnestonianfree.clickText
-import com.mivovik.learnestonianfree.field
 import com.mivovik.learnestonianfree.launch
 import com.mivovik.learnestonianfree.menu
 import com.mivovik.learnestonianfree.navController
@@ -20,7 +16,6 @@ import com.mivovik.learnestonianfree.open
 import com.mivovik.learnestonianfree.settle
 import com.mivovik.learnestonianfree.texts
 import com.mivovik.learnestonianfree.waitFor
-import com.huawei.hms.ads.InterstitialAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
