@@ -88,9 +88,13 @@ class VocListenTest {
     }
 
     @Test
-    fun theMenuOpensThePictureMenu() {
+    fun upReturnsAndTheMenuOpensThePictureMenu() {
         listen()
         activity.clickMenu(R.id.menu_preference)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(activity).clickMenuItem(android.R.id.home)
+        settle()
+        assertEquals(R.id.vocabulary, activity.navController.currentDestination!!.id)
     }
 }

@@ -93,9 +93,13 @@ class VocMixedTest {
     }
 
     @Test
-    fun theMenuOpensThePictureMenu() {
+    fun upReturnsAndTheMenuOpensThePictureMenu() {
         mixed()
         activity.clickMenu(R.id.action_refresh)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(activity).clickMenuItem(android.R.id.home)
+        settle()
+        assertEquals(R.id.vocabulary, activity.navController.currentDestination!!.id)
     }
 }

@@ -99,9 +99,13 @@ class VocSpeedTest {
     }
 
     @Test
-    fun theMenuOpensThePictureMenu() {
+    fun upReturnsAndTheMenuOpensThePictureMenu() {
         speed()
         activity.clickMenu(R.id.action_refresh)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(activity).clickMenuItem(android.R.id.home)
+        settle()
+        assertEquals(R.id.vocabulary, activity.navController.currentDestination!!.id)
     }
 }

@@ -105,9 +105,13 @@ class VocWriteTest {
     }
 
     @Test
-    fun theMenuOpensThePictureMenu() {
+    fun upReturnsAndTheMenuOpensThePictureMenu() {
         write()
         activity.clickMenu(R.id.itemInfo)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(activity).clickMenuItem(android.R.id.home)
+        settle()
+        assertEquals(R.id.vocabulary, activity.navController.currentDestination!!.id)
     }
 }
