@@ -43,6 +43,10 @@ fun MainActivity.open(destination: Int, vararg args: Pair<String, Any>): Fragmen
     return fragment
 }
 
+/** Opens a screen of the Animals category, with the arguments the word list and the quizzes read. */
+fun MainActivity.openAnimals(destination: Int): Fragment =
+    open(destination, "category_name" to "Animals", "selected_category" to "voc_animals")
+
 /** The texts of the visible text views under the view, in layout order. */
 fun View.texts(): List<String> = when {
     visibility != View.VISIBLE -> emptyList()

@@ -17,6 +17,7 @@ import com.mivovik.learnestonianfree.clickText
 import com.mivovik.learnestonianfree.first
 import com.mivovik.learnestonianfree.launch
 import com.mivovik.learnestonianfree.open
+import com.mivovik.learnestonianfree.openAnimals
 import com.mivovik.learnestonianfree.settle
 import com.mivovik.learnestonianfree.started
 import com.mivovik.learnestonianfree.texts
@@ -96,7 +97,7 @@ class SettingsTest {
         shadowOf(bar).onSeekBarChangeListener.onProgressChanged(bar, 14, true)
         assertEquals(24, PreferenceStore.getInstance().getTextSize())
 
-        val words = activity.open(R.id.vocabularyFragment, "category_name" to "Animals", "selected_category" to "voc_animals") as VocabularyFragment
+        val words = activity.openAnimals(R.id.vocabularyFragment) as VocabularyFragment
         val word = words.binding.list.first<TextView>()!!
         assertEquals(24f * word.resources.displayMetrics.scaledDensity, word.textSize)
     }
@@ -144,7 +145,7 @@ class SettingsTest {
         assertFalse(dialog.isShowing)
         assertEquals(1, activity.getSharedPreferences("HuaweiAdsSdkSharedPreferences", Context.MODE_PRIVATE).getInt("consent", -1))
 
-        activity.open(R.id.vocabularyFragment, "category_name" to "Animals", "selected_category" to "voc_animals")
+        activity.openAnimals(R.id.vocabularyFragment)
         assertEquals(1, HwAds.getRequestOptions().nonPersonalizedAd)
     }
 

@@ -7,7 +7,7 @@ import com.mivovik.learnestonianfree.MainActivity
 import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.clickMenu
 import com.mivovik.learnestonianfree.launch
-import com.mivovik.learnestonianfree.open
+import com.mivovik.learnestonianfree.openAnimals
 import com.mivovik.learnestonianfree.settle
 import config.AppConstants
 import org.junit.Assert.assertEquals
@@ -33,7 +33,7 @@ class PictureMenuTest {
 
     private fun open(screen: Int): Fragment {
         activity = launch()
-        return activity.open(screen, "category_name" to "Animals", "selected_category" to "voc_animals")
+        return activity.openAnimals(screen)
     }
 
     private fun ImageView.picture() = shadowOf(drawable).createdFromResId

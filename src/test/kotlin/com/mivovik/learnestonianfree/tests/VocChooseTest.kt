@@ -7,7 +7,7 @@ import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.fragment
 import com.mivovik.learnestonianfree.launch
 import com.mivovik.learnestonianfree.navController
-import com.mivovik.learnestonianfree.open
+import com.mivovik.learnestonianfree.openAnimals
 import com.mivovik.learnestonianfree.settle
 import com.mivovik.learnestonianfree.texts
 import com.mivovik.learnestonianfree.waitFor
@@ -34,7 +34,7 @@ class VocChooseTest {
 
     private fun choose(): VocChoose {
         activity = launch()
-        return activity.open(R.id.vocChoose, "category_name" to "Animals", "selected_category" to "voc_animals") as VocChoose
+        return activity.openAnimals(R.id.vocChoose) as VocChoose
     }
 
     private fun VocChoose.options() = with(binding!!) { listOf(titleText, subtitleText, priceText, statusText) }

@@ -7,7 +7,7 @@ import com.mivovik.learnestonianfree.clickMenu
 import com.mivovik.learnestonianfree.fragment
 import com.mivovik.learnestonianfree.launch
 import com.mivovik.learnestonianfree.navController
-import com.mivovik.learnestonianfree.open
+import com.mivovik.learnestonianfree.openAnimals
 import com.mivovik.learnestonianfree.settle
 import com.mivovik.learnestonianfree.waitFor
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ class VocListenTest {
 
     private fun listen(): VocListen {
         activity = launch()
-        return activity.open(R.id.vocListen, "category_name" to "Animals", "selected_category" to "voc_animals") as VocListen
+        return activity.openAnimals(R.id.vocListen) as VocListen
     }
 
     private fun VocListen.options() = with(binding!!) { listOf(primaryTextView, subtitleView, wordView, countView) }

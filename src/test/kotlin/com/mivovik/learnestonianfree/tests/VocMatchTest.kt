@@ -7,7 +7,7 @@ import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.fragment
 import com.mivovik.learnestonianfree.launch
 import com.mivovik.learnestonianfree.navController
-import com.mivovik.learnestonianfree.open
+import com.mivovik.learnestonianfree.openAnimals
 import com.mivovik.learnestonianfree.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,7 +27,7 @@ class VocMatchTest {
 
     private fun match(): VocMatch {
         activity = launch()
-        return activity.open(R.id.vocMatch, "category_name" to "Animals", "selected_category" to "voc_animals") as VocMatch
+        return activity.openAnimals(R.id.vocMatch) as VocMatch
     }
 
     private fun VocMatch.natives() = (0..6).map { getNativeTextView(it) }

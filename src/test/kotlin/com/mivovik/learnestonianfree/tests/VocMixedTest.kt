@@ -8,7 +8,7 @@ import com.mivovik.learnestonianfree.clickMenu
 import com.mivovik.learnestonianfree.fragment
 import com.mivovik.learnestonianfree.launch
 import com.mivovik.learnestonianfree.navController
-import com.mivovik.learnestonianfree.open
+import com.mivovik.learnestonianfree.openAnimals
 import com.mivovik.learnestonianfree.settle
 import com.mivovik.learnestonianfree.waitFor
 import org.junit.Assert.assertEquals
@@ -27,7 +27,7 @@ class VocMixedTest {
 
     private fun mixed(): VocMixed {
         activity = launch()
-        return activity.open(R.id.vocMixed, "category_name" to "Animals", "selected_category" to "voc_animals") as VocMixed
+        return activity.openAnimals(R.id.vocMixed) as VocMixed
     }
 
     private fun VocMixed.options() = with(binding!!) { listOf(mTitleText, mSubtitleText, mPriceText, mDescriptionText) }

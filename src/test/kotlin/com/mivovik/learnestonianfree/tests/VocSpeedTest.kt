@@ -7,7 +7,7 @@ import com.mivovik.learnestonianfree.clickMenu
 import com.mivovik.learnestonianfree.fragment
 import com.mivovik.learnestonianfree.launch
 import com.mivovik.learnestonianfree.navController
-import com.mivovik.learnestonianfree.open
+import com.mivovik.learnestonianfree.openAnimals
 import com.mivovik.learnestonianfree.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,7 +25,7 @@ class VocSpeedTest {
 
     private fun speed(): VocSpeed {
         activity = launch()
-        return activity.open(R.id.vocSpeed, "category_name" to "Animals", "selected_category" to "voc_animals") as VocSpeed
+        return activity.openAnimals(R.id.vocSpeed) as VocSpeed
     }
 
     private fun VocSpeed.options() = with(binding!!) { listOf(mTitleView, mSubtitleView, mLabelView, mActionView) }

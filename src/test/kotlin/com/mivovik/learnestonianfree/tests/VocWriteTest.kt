@@ -8,7 +8,7 @@ import com.mivovik.learnestonianfree.clickText
 import com.mivovik.learnestonianfree.fragment
 import com.mivovik.learnestonianfree.launch
 import com.mivovik.learnestonianfree.navController
-import com.mivovik.learnestonianfree.open
+import com.mivovik.learnestonianfree.openAnimals
 import com.mivovik.learnestonianfree.settle
 import com.mivovik.learnestonianfree.texts
 import com.mivovik.learnestonianfree.waitFor
@@ -28,7 +28,7 @@ class VocWriteTest {
 
     private fun write(): VocWrite {
         activity = launch()
-        return activity.open(R.id.vocWrite, "category_name" to "Animals", "selected_category" to "voc_animals") as VocWrite
+        return activity.openAnimals(R.id.vocWrite) as VocWrite
     }
 
     private fun VocWrite.word() = writeVM.word.value!!
