@@ -7,13 +7,19 @@ import app.databinding.DorbenoBinding
 import com.mivovik.learnestonianfree.realm.Dorbeno
 import io.realm.RealmResults
 
-class DorbenoAdapter(var phrasebooks: RealmResults<Dorbeno>, var clickListener: DorbenoClickCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class DorbenoAdapter(phrasebooks: RealmResults<Dorbeno>, var clickListener: DorbenoClickCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Sized once from the results at construction, so positions added to the results later have no
-     * slot here.
+     * A new list (the search's) brings a new row selection, sized to it, with nothing selected.
      */
-    val selected: BooleanArray
+    var phrasebooks = phrasebooks
+        set(value) {
+            field = value
+            selected = BooleanArray(value.size)
+            selectedPosition = -1
+        }
+
+    var selected: BooleanArray
     init {
         selected = BooleanArray(phrasebooks.size) { false }
     }
@@ -45,7 +51,7 @@ class DorbenoAdapter(var phrasebooks: RealmResults<Dorbeno>, var clickListener: 
 
     /**
      * Keeps at most one row expanded. Selecting the row that is already selected changes nothing
-     * and sends no notification. A position outside the initial size throws.
+     * and sends no notification.
      */
     fun selectItem(position: Int){
         selected[position] = true

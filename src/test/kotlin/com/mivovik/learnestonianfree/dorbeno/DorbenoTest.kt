@@ -41,6 +41,7 @@ class DorbenoTest {
     }
 
     private fun DorbenoFragment.row(i: Int): DorbenoBinding {
+        binding!!.list.scrollToPosition(i)
         waitFor { binding!!.list.findViewHolderForAdapterPosition(i) != null }
         return DataBindingUtil.getBinding(binding!!.list.findViewHolderForAdapterPosition(i)!!.itemView)!!
     }
@@ -124,11 +125,20 @@ class DorbenoTest {
     fun searchShowsTheMatchingPhrasesAndStopsAutoPlay() {
         val list = phrases()
         activity.clickMenu(R.id.autoPlay)
-        (activity.menu.findItem(R.id.menu_item_search).actionView as SearchView).setQuery("tere", false)
+        val search = activity.menu.findItem(R.id.menu_item_search).actionView as SearchView
+        search.setQuery("tere", false)
         settle()
         assertEquals(listOf("Tere!", "Tere hommikust!"), list.phraseTexts())
         assertFalse(list.autoPlayActive)
         assertEquals(R.drawable.baseline_play_arrow_24, shadowOf(list.autoPlayItem.icon).createdFromResId)
+
+        search.setQuery("", false)
+        settle()
+        assertEquals(6, list.dorbenoAdapter.itemCount)
+        list.row(4).root.performClick()
+        settle()
+        assertEquals(View.VISIBLE, list.row(4).container.visibility)
+        assertEquals("assets:///sound/travel_ticket.mp3", list.playing())
     }
 
     @Test
