@@ -96,9 +96,8 @@ class DorbenoTest {
         activity.clickMenu(R.id.autoPlay)
         assertTrue(list.autoPlayActive)
         assertEquals(R.drawable.ic_volume_up_white_24dp, shadowOf(list.autoPlayItem.icon).createdFromResId)
-        waitFor { list.selectedPosition == 0 }
+        waitFor { list.selectedPosition == 0 && list.row(0).container.visibility == View.VISIBLE }
         assertEquals("assets:///sound/greet_hello.mp3", list.playing())
-        assertEquals(View.VISIBLE, list.row(0).container.visibility)
     }
 
     @Test

@@ -78,7 +78,7 @@ class VocMatchTest {
     @Test
     fun aWrongPairShowsTheWrongColourForHalfASecondAndARightPairLeaves() {
         val screen = match()
-        val native = screen.natives()[0]
+        val native = screen.natives().first { pairs[it.text.toString()] in screen.shown(screen.foreigns()) }
         val wrong = screen.foreigns().first { it.text != pairs[native.text.toString()] }
         screen.pick(native)
         screen.pick(wrong)

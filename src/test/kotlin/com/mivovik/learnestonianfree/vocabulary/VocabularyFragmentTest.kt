@@ -121,8 +121,7 @@ class VocabularyFragmentTest {
         assertEquals("assets:///sound/animals_dog.mp3", list.playing())
         assertTrue(list.marked(0))
 
-        waitFor { list.selectedPosition == 1 }
-        assertTrue(list.marked(1))
+        waitFor { list.selectedPosition == 1 && list.marked(1) }
         assertEquals("assets:///sound/animals_cat.mp3", list.playing())
 
         list.row(3).root.performClick()
