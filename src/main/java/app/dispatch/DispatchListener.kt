@@ -231,6 +231,7 @@ class DispatchListener (val target: Any, val kind: Int) :
         val sourceFactory = DataSource.Factory { medLoadHelper }
         val mSrcF = ProgressiveMediaSource.Factory(sourceFactory)
             .createMediaSource(MediaItem.fromUri(medLoadHelper.uri!!))
+        medLoadHelper.close()
         // The source is stored on the fragment before the player is given it, so the fragment
         // holds the same source the player plays.
         target.playbackHelper = mSrcF
@@ -256,6 +257,7 @@ class DispatchListener (val target: Any, val kind: Int) :
         val sourceFactory = DataSource.Factory { medLoadHelper }
         val mSrcF = ProgressiveMediaSource.Factory(sourceFactory)
             .createMediaSource(MediaItem.fromUri(medLoadHelper.uri!!))
+        medLoadHelper.close()
         target.mediaSource = mSrcF
 
         target.exoPlayer.setMediaSource(mSrcF)

@@ -19,13 +19,12 @@ public val CharSequence.lastIndex: Int
  * @return An index of the first occurrence of [char] or -1 if none is found.
  */
 public fun CharSequence.indexOf2(char: Char, startIndex: Int = 0, ignoreCase: Boolean = false): Int {
-    if (!ignoreCase) {
-        // The case-sensitive path requires a String; any other CharSequence throws
-        // ClassCastException.
+    if (!ignoreCase && this is String) {
+        // A String is searched directly; any other CharSequence goes through the loop below.
         return (this as String).indexOf(char, startIndex)
     }
     val chars = charArrayOf(char)
-    if (!ignoreCase) {
+    if (!ignoreCase && this is String) {
         return (this as String).indexOf(chars.single(), startIndex)
     }
     // A negative start is clamped to 0. A start beyond lastIndex skips the loop and returns -1.

@@ -110,8 +110,8 @@ class ChoiceQuizViewModel(category: String) : ViewModel() {
 
     /**
      * Returns the list minus the item at position i, shuffled, with that item put back at a random
-     * slot 0..3. Needs at least five entries: with fewer, the write at slot 3 or the reads in
-     * loadQuestion go out of range.
+     * slot 0..3. Needs at least four entries: with fewer, the reads in loadQuestion go out of
+     * range.
      */
     fun pickDistractors(i: Int, list: List<Int>): List<Int> {
         val excludedItem = i
@@ -119,7 +119,7 @@ class ChoiceQuizViewModel(category: String) : ViewModel() {
         wrong.removeAt(excludedItem)
         val answerIndex = (0..3).random()
         wrong.shuffle()
-        wrong[answerIndex] = list[excludedItem]
+        wrong.add(answerIndex, list[excludedItem])
         return wrong
     }
 

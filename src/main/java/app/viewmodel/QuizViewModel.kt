@@ -127,7 +127,7 @@ class QuizViewModel(val categoryName: String) : ViewModel() {
         options.removeAt(correctChoice)
         val randomPosition = (0..3).random()
         Collections.shuffle(options)
-        options[randomPosition] = choices[correctChoice]
+        options.add(randomPosition, choices[correctChoice])
         return options
     }
 

@@ -127,17 +127,17 @@ class ShuffledQuizViewModel(val categoryName: String) : ViewModel() {
     }
 
     /**
-     * Copies all indices, drops the one at correctChoice, shuffles, then overwrites a random slot
-     * among 0 to 3 with the correct index. Needs at least four entries. E.g. choices [7,2,5,9,1],
-     * correctChoice 0: the copy becomes a shuffle of [2,5,9,1] and one of its first four slots
-     * becomes 7.
+     * Copies all indices, drops the one at correctChoice, shuffles, then puts the correct index
+     * back at a random slot among 0 to 3. Needs at least four entries. E.g. choices [7,2,5,9,1],
+     * correctChoice 0: the copy becomes a shuffle of [2,5,9,1] with 7 put in one of its first
+     * four slots.
      */
     fun buildOptions(correctChoice: Int, choices: MutableList<Int>): MutableList<Int> {
         val options: MutableList<Int> = ArrayList(choices)
         options.removeAt(correctChoice)
         val randomPosition = (0..3).random()
         Collections.shuffle(options)
-        options[randomPosition] = choices[correctChoice]
+        options.add(randomPosition, choices[correctChoice])
         return options
     }
 

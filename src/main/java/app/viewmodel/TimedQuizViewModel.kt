@@ -76,8 +76,7 @@ class TimedQuizViewModel(category: String) : ViewModel() {
         shuffledOrder.shuffle()
 
         optionIndices.clear()
-        // Needs at least five words: pickDistractors writes slot 3 of the list left after one
-        // removal, and loadQuestion reads slots 0..3.
+        // Needs at least four words: loadQuestion reads slots 0..3.
         questionIndex.value?.let { optionIndices.addAll(pickDistractors(it, shuffledOrder)) }
 
         loadQuestion()
@@ -88,8 +87,7 @@ class TimedQuizViewModel(category: String) : ViewModel() {
                 time.value = (millisUntilFinished / 1000L)
             }
 
-            // finishRound runs only when time runs out, so the score and the finished flag are
-            // only set by the timer.
+            // finishRound runs when time runs out, or earlier after the last word.
             override fun onFinish() {
                 time.value = 0
                 finishRound()
@@ -163,7 +161,7 @@ class TimedQuizViewModel(category: String) : ViewModel() {
         wrong.removeAt(excludedItem)
         val answerIndex = (0..3).random()
         wrong.shuffle()
-        wrong[answerIndex] = list[excludedItem]
+        wrong.add(answerIndex, list[excludedItem])
         return wrong
     }
 

@@ -66,6 +66,7 @@ class Alphabet : Fragment() {
                 // builds the playable item from the opened asset's uri
                 val source = ProgressiveMediaSource.Factory(dataSourceFactory)
                     .createMediaSource(MediaItem.fromUri(mediaLoader.uri!!))
+                mediaLoader.close()
                 mediaSource = source
                 exoPlayer.setMediaSource(source)
                 exoPlayer.prepare()

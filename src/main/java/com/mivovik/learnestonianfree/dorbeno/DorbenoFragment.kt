@@ -303,10 +303,12 @@ class DorbenoFragment : Fragment() {
             }
         }
 
-        // The factory returns the same already-opened instance every time it is asked.
+        // The factory returns the same instance every time it is asked; it is closed once its
+        // uri is read, and the player opens it again.
         val dataSourceFactory = DataSource.Factory { assetDataSource }
         val progressiveMediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
             .createMediaSource(MediaItem.Builder().setUri(assetDataSource.uri).build())
+        assetDataSource.close()
         this.mediaSource = progressiveMediaSource
 
         exoPlayer.setMediaSource(progressiveMediaSource)

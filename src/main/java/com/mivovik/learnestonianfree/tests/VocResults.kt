@@ -85,6 +85,7 @@ class VocResults : Fragment() {
             val dataSourceFactory = DataSource.Factory { assetDataSource }
             val mediaItem = MediaItem.Builder().setUri(assetDataSource.uri).build()
             val source = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
+            assetDataSource.close()
             mediaSource = source
             exoPlayer.setMediaSource(source)
             exoPlayer.prepare()

@@ -258,11 +258,13 @@ class VocabularyFragment : Fragment() {
             e.printStackTrace()
         }
 
-        // The factory always hands back this same opened source rather than a fresh one.
+        // The factory always hands back this same source rather than a fresh one; it is closed
+        // once its uri is read, and the player opens it again.
         val factory = DataSource.Factory { assetLoader }
 
         mediaSource = ProgressiveMediaSource.Factory(factory)
             .createMediaSource(MediaItem.fromUri(assetLoader.uri!!))
+        assetLoader.close()
 
         exoPlayer.setMediaSource(mediaSource)
         exoPlayer.prepare()

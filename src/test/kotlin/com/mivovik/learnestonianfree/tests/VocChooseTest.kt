@@ -2,15 +2,19 @@ package com.mivovik.learnestonianfree.tests
 
 import android.widget.ImageView
 import android.widget.TextView
+import app.viewmodel.QuizViewModelFactory
+import app.viewmodel.ShuffledQuizViewModel
 import com.mivovik.learnestonianfree.MainActivity
 import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.fragment
 import com.mivovik.learnestonianfree.launch
 import com.mivovik.learnestonianfree.navController
 import com.mivovik.learnestonianfree.openAnimals
+import com.mivovik.learnestonianfree.realm.Vocabulary
 import com.mivovik.learnestonianfree.settle
 import com.mivovik.learnestonianfree.texts
 import com.mivovik.learnestonianfree.waitFor
+import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import preferences.PreferenceStore
+import util.TextFormatter
 
 /** The words of the animals category, English to Estonian. */
 val animals = mapOf("dog" to "koer", "cat" to "kass", "horse" to "hobune", "cow" to "lehm", "pig" to "siga",
@@ -27,6 +32,14 @@ val animals = mapOf("dog" to "koer", "cat" to "kass", "horse" to "hobune", "cow"
 
 /** The word in the other language. */
 fun translation(word: String) = animals[word] ?: animals.entries.first { it.value == word }.key
+
+/** Leaves four words in the animals category, and gives their texts in English and in Estonian. */
+fun keepFourAnimals(): List<Set<String>> {
+    val words = Realm.getInstance(TextFormatter.getConfig()).where(Vocabulary::class.java)
+        .equalTo("vocabularyCategory", "voc_animals").findAll().toList()
+    words.drop(4).forEach { it.vocabularyCategory = "voc_food" }
+    return listOf(words.take(4).map { it.vocLanEn }.toSet(), words.take(4).map { it.vocLanEt }.toSet())
+}
 
 @RunWith(RobolectricTestRunner::class)
 class VocChooseTest {
@@ -71,6 +84,15 @@ class VocChooseTest {
         assertTrue(options.all { (it in animals.keys) != promptIsEnglish })
         assertEquals(0, quiz.binding!!.progressBar.progress)
         assertEquals(8, quiz.binding!!.progressBar.max)
+    }
+
+    @Test
+    fun aCategoryOfFourWordsOffersAllFourEveryTime() {
+        val four = keepFourAnimals()
+        repeat(50) {
+            val quiz = QuizViewModelFactory("voc_animals", 0).create(ShuffledQuizViewModel::class.java)
+            assertTrue(with(quiz) { setOf(optionA.value, optionB.value, optionC.value, optionD.value) } in four)
+        }
     }
 
     @Test

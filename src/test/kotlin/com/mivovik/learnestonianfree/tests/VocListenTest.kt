@@ -1,6 +1,8 @@
 package com.mivovik.learnestonianfree.tests
 
 import android.widget.TextView
+import app.viewmodel.QuizViewModel
+import app.viewmodel.ReviewViewModelFactory
 import com.mivovik.learnestonianfree.MainActivity
 import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.clickMenu
@@ -60,6 +62,15 @@ class VocListenTest {
         val options = quiz.options().map { it.text.toString() }
         assertTrue(animals.keys.containsAll(options))
         assertTrue(quiz.word().vocLanEn in options)
+    }
+
+    @Test
+    fun aCategoryOfFourWordsOffersAllFourEveryTime() {
+        val english = keepFourAnimals()[0]
+        repeat(50) {
+            val quiz = ReviewViewModelFactory("voc_animals", 0).create(QuizViewModel::class.java)
+            assertEquals(english, with(quiz) { setOf(optionA.value, optionB.value, optionC.value, optionD.value) })
+        }
     }
 
     @Test

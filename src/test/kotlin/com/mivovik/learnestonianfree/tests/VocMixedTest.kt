@@ -2,6 +2,8 @@ package com.mivovik.learnestonianfree.tests
 
 import android.view.View
 import android.widget.TextView
+import app.viewmodel.ChoiceQuizViewModel
+import app.viewmodel.ReviewViewModelFactory
 import com.mivovik.learnestonianfree.MainActivity
 import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.clickMenu
@@ -66,6 +68,15 @@ class VocMixedTest {
         }
         quiz.binding!!.mImageEnd.performClick()
         assertEquals("assets:///sound/${word.vocSoundFile}.mp3", quiz.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
+    @Test
+    fun aCategoryOfFourWordsOffersAllFourEveryTime() {
+        val four = keepFourAnimals()
+        repeat(50) {
+            val quiz = ReviewViewModelFactory("voc_animals", 1).create(ChoiceQuizViewModel::class.java)
+            assertTrue(with(quiz) { setOf(option0Text.value, option1Text.value, option2Text.value, option3Text.value) } in four)
+        }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.mivovik.learnestonianfree.tests
 
 import android.widget.TextView
+import app.viewmodel.ReviewViewModelFactory
+import app.viewmodel.TimedQuizViewModel
 import com.mivovik.learnestonianfree.MainActivity
 import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.clickMenu
@@ -65,6 +67,15 @@ class VocSpeedTest {
         assertEquals(listOf(first, translation(first)).sorted(), (quiz.speedVM.missedNative + quiz.speedVM.missedForeign).sorted())
         quiz.answer(true)
         assertEquals(1, quiz.speedVM.missedNative.size)
+    }
+
+    @Test
+    fun aCategoryOfFourWordsOffersAllFourEveryTime() {
+        val four = keepFourAnimals()
+        repeat(50) {
+            val quiz = ReviewViewModelFactory("voc_animals", VocSpeed.CODE).create(TimedQuizViewModel::class.java)
+            assertTrue(with(quiz) { setOf(option0Text.value, option1Text.value, option2Text.value, option3Text.value) } in four)
+        }
     }
 
     @Test
