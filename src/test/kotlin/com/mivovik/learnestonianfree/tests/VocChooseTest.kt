@@ -41,6 +41,12 @@ fun keepFourAnimals(): List<Set<String>> {
     return listOf(words.take(4).map { it.vocLanEn }.toSet(), words.take(4).map { it.vocLanEt }.toSet())
 }
 
+/** In a category of four words, a quiz built again and again offers all four words each time. */
+fun assertAllFourOffered(options: () -> Set<String?>) {
+    val four = keepFourAnimals()
+    repeat(50) { assertTrue(options() in four) }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class VocChooseTest {
     private lateinit var activity: MainActivity
@@ -88,10 +94,8 @@ class VocChooseTest {
 
     @Test
     fun aCategoryOfFourWordsOffersAllFourEveryTime() {
-        val four = keepFourAnimals()
-        repeat(50) {
-            val quiz = QuizViewModelFactory("voc_animals", 0).create(ShuffledQuizViewModel::class.java)
-            assertTrue(with(quiz) { setOf(optionA.value, optionB.value, optionC.value, optionD.value) } in four)
+        assertAllFourOffered {
+            with(QuizViewModelFactory("voc_animals", 0).create(ShuffledQuizViewModel::class.java)) { setOf(optionA.value, optionB.value, optionC.value, optionD.value) }
         }
     }
 

@@ -66,10 +66,8 @@ class VocListenTest {
 
     @Test
     fun aCategoryOfFourWordsOffersAllFourEveryTime() {
-        val english = keepFourAnimals()[0]
-        repeat(50) {
-            val quiz = ReviewViewModelFactory("voc_animals", 0).create(QuizViewModel::class.java)
-            assertEquals(english, with(quiz) { setOf(optionA.value, optionB.value, optionC.value, optionD.value) })
+        assertAllFourOffered {
+            with(ReviewViewModelFactory("voc_animals", 0).create(QuizViewModel::class.java)) { setOf(optionA.value, optionB.value, optionC.value, optionD.value) }
         }
     }
 

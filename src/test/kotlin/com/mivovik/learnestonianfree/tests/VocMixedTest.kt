@@ -72,10 +72,8 @@ class VocMixedTest {
 
     @Test
     fun aCategoryOfFourWordsOffersAllFourEveryTime() {
-        val four = keepFourAnimals()
-        repeat(50) {
-            val quiz = ReviewViewModelFactory("voc_animals", 1).create(ChoiceQuizViewModel::class.java)
-            assertTrue(with(quiz) { setOf(option0Text.value, option1Text.value, option2Text.value, option3Text.value) } in four)
+        assertAllFourOffered {
+            with(ReviewViewModelFactory("voc_animals", 1).create(ChoiceQuizViewModel::class.java)) { setOf(option0Text.value, option1Text.value, option2Text.value, option3Text.value) }
         }
     }
 

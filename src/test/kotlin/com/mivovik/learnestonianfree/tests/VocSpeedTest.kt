@@ -71,10 +71,8 @@ class VocSpeedTest {
 
     @Test
     fun aCategoryOfFourWordsOffersAllFourEveryTime() {
-        val four = keepFourAnimals()
-        repeat(50) {
-            val quiz = ReviewViewModelFactory("voc_animals", VocSpeed.CODE).create(TimedQuizViewModel::class.java)
-            assertTrue(with(quiz) { setOf(option0Text.value, option1Text.value, option2Text.value, option3Text.value) } in four)
+        assertAllFourOffered {
+            with(ReviewViewModelFactory("voc_animals", VocSpeed.CODE).create(TimedQuizViewModel::class.java)) { setOf(option0Text.value, option1Text.value, option2Text.value, option3Text.value) }
         }
     }
 
