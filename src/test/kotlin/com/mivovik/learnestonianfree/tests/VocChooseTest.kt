@@ -33,17 +33,15 @@ val animals = mapOf("dog" to "koer", "cat" to "kass", "horse" to "hobune", "cow"
 /** The word in the other language. */
 fun translation(word: String) = animals[word] ?: animals.entries.first { it.value == word }.key
 
-/** Leaves four words in the animals category, and gives their texts in English and in Estonian. */
-fun keepFourAnimals(): List<Set<String>> {
+/**
+ * Leaves four words in the animals category: a quiz built again and again then offers all four
+ * words each time, in English or in Estonian.
+ */
+fun assertAllFourOffered(options: () -> Set<String?>) {
     val words = Realm.getInstance(TextFormatter.getConfig()).where(Vocabulary::class.java)
         .equalTo("vocabularyCategory", "voc_animals").findAll().toList()
     words.drop(4).forEach { it.vocabularyCategory = "voc_food" }
-    return listOf(words.take(4).map { it.vocLanEn }.toSet(), words.take(4).map { it.vocLanEt }.toSet())
-}
-
-/** In a category of four words, a quiz built again and again offers all four words each time. */
-fun assertAllFourOffered(options: () -> Set<String?>) {
-    val four = keepFourAnimals()
+    val four = listOf(words.take(4).map { it.vocLanEn }.toSet(), words.take(4).map { it.vocLanEt }.toSet())
     repeat(50) { assertTrue(options() in four) }
 }
 
