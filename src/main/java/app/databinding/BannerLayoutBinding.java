@@ -32,12 +32,12 @@ public class BannerLayoutBinding extends MapScreenBinding {
         sViewsWithIds = sparseIntArray;
         // Maps layout ids with no binding expression to their slot in the 10-entry view array.
         // Slots 0 to 3 are the tagged, bound views.
-        sparseIntArray.put(2131362242, 4);
-        sViewsWithIds.put(2131362141, 5);
-        sViewsWithIds.put(2131362424, 6);
-        sViewsWithIds.put(2131361998, 7);
+        sparseIntArray.put(R.id.banner_image, 4);
+        sViewsWithIds.put(R.id.guideline, 5);
+        sViewsWithIds.put(R.id.letters_list, 6);
+        sViewsWithIds.put(R.id.feedback_image, 7);
         sViewsWithIds.put(R.id.divider, 8);
-        sViewsWithIds.put(2131362224, 9);
+        sViewsWithIds.put(R.id.ad_banner, 9);
     }
 
     public BannerLayoutBinding(DataBindingComponent bindingComponent, View view) {

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.mivovik.learnestonianfree.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import category.DetailViewModel;
@@ -41,12 +43,12 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
         sViewsWithIds = sparseIntArray;
         // Slots 23 to 28 hold the six icon views that have no binding expression. They fill the
         // tail of the 29-entry view array.
-        sparseIntArray.put(2131362279, 23);
-        sViewsWithIds.put(2131362284, 24);
-        sViewsWithIds.put(2131362280, 25);
-        sViewsWithIds.put(2131362282, 26);
-        sViewsWithIds.put(2131362281, 27);
-        sViewsWithIds.put(2131362283, 28);
+        sparseIntArray.put(R.id.icon_left, 23);
+        sViewsWithIds.put(R.id.icon_end, 24);
+        sViewsWithIds.put(R.id.icon_right, 25);
+        sViewsWithIds.put(R.id.icon_bottom, 26);
+        sViewsWithIds.put(R.id.icon_top, 27);
+        sViewsWithIds.put(R.id.icon_start, 28);
     }
 
     public DetailPanelFullBinding(DataBindingComponent bindingComponent, View view) {
@@ -305,19 +307,19 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
                 } else {
                     textIndex = 0;
                 }
-                cityLabel = this.cityText.getResources().getStringArray(2130903076)[textIndex];
-                countryLabel = this.countryText.getResources().getStringArray(2130903055)[textIndex];
-                codeLabel = this.codeText.getResources().getStringArray(2130903108)[textIndex];
-                stateLabel = this.stateText.getResources().getStringArray(2130903107)[textIndex];
-                phoneLabel = this.phoneText.getResources().getStringArray(2130903074)[textIndex];
-                addressLabel = this.addressText.getResources().getStringArray(2130903072)[textIndex];
-                emailLabel = this.emailText.getResources().getStringArray(2130903073)[textIndex];
-                notesLabel = this.notesText.getResources().getStringArray(2130903077)[textIndex];
-                nameLabel = this.nameText.getResources().getStringArray(2130903053)[textIndex];
-                dateLabel = this.dateText.getResources().getStringArray(2130903100)[textIndex];
-                websiteLabel = this.websiteText.getResources().getStringArray(2130903075)[textIndex];
-                typeLabel = this.typeText.getResources().getStringArray(2130903106)[textIndex];
-                zipLabel = this.zipText.getResources().getStringArray(2130903098)[textIndex];
+                cityLabel = this.cityText.getResources().getStringArray(R.array.mixedActivityTitle)[textIndex];
+                countryLabel = this.countryText.getResources().getStringArray(R.array.chooseWordText)[textIndex];
+                codeLabel = this.codeText.getResources().getStringArray(R.array.writeWordText)[textIndex];
+                stateLabel = this.stateText.getResources().getStringArray(R.array.writeActivityTitle)[textIndex];
+                phoneLabel = this.phoneText.getResources().getStringArray(R.array.matchActivityTitle)[textIndex];
+                addressLabel = this.addressText.getResources().getStringArray(R.array.listenActivityTitle)[textIndex];
+                emailLabel = this.emailText.getResources().getStringArray(R.array.listenWordText)[textIndex];
+                notesLabel = this.notesText.getResources().getStringArray(R.array.mixedWordText)[textIndex];
+                nameLabel = this.nameText.getResources().getStringArray(R.array.chooseActivityTitle)[textIndex];
+                dateLabel = this.dateText.getResources().getStringArray(R.array.speedWordText)[textIndex];
+                websiteLabel = this.websiteText.getResources().getStringArray(R.array.matchWordText)[textIndex];
+                typeLabel = this.typeText.getResources().getStringArray(R.array.vocabularyTitleText)[textIndex];
+                zipLabel = this.zipText.getResources().getStringArray(R.array.speedActivityTitle)[textIndex];
             } else {
                 typeLabel = null;
                 zipLabel = null;

@@ -32,11 +32,11 @@ public class DetailScreenImpl extends DetailScreenBinding implements ClickHandle
     public final View.OnClickListener mCallback11;
 
     static {
-        sViewsWithIds.put(2131362242, 8);
-        sViewsWithIds.put(2131362141, 9);
-        sViewsWithIds.put(2131361998, 10);
+        sViewsWithIds.put(R.id.banner_image, 8);
+        sViewsWithIds.put(R.id.guideline, 9);
+        sViewsWithIds.put(R.id.feedback_image, 10);
         sViewsWithIds.put(R.id.divider, 11);
-        sViewsWithIds.put(2131362224, 12);
+        sViewsWithIds.put(R.id.ad_banner, 12);
     }
 
     public DetailScreenImpl(DataBindingComponent bindings, View root) {

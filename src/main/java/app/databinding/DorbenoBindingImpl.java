@@ -124,7 +124,7 @@ public class DorbenoBindingImpl extends DorbenoBinding implements ClickHandler.C
         // isFavorite is called without a check.
         if ((dirtyFlags & 0x14L) != 0) {
                 // the icon depends on whether the phrase is a favorite
-                this.favoriteButton.setImageResource(phrase.isFavorite() ? 2131231164 : 2131231163);
+                this.favoriteButton.setImageResource(phrase.isFavorite() ? R.drawable.ic_favourite_on : R.drawable.ic_favourite_off);
                 // Text size is read from preferences on each phrase rebind, so a new size only
                 // appears once the phrase is set again.
                 this.phraseText.setTextSize(PreferenceStore.getInstance().getTextSize());

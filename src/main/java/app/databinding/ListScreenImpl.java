@@ -25,11 +25,11 @@ public class ListScreenImpl extends ListScreenBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131362428, 3);
-        sViewsWithIds.put(2131362412, 4);
-        sViewsWithIds.put(2131362422, 5);
+        sViewsWithIds.put(R.id.results_progress, 3);
+        sViewsWithIds.put(R.id.results_percent, 4);
+        sViewsWithIds.put(R.id.results_list, 5);
         sViewsWithIds.put(R.id.divider, 6);
-        sViewsWithIds.put(2131362224, 7);
+        sViewsWithIds.put(R.id.ad_banner, 7);
     }
 
     public ListScreenImpl(DataBindingComponent bindings, View root) {
@@ -126,9 +126,9 @@ public class ListScreenImpl extends ListScreenBinding {
 
                         // Formats a resource for the level through the view's context. The same
                         // level feeds two different resources.
-                        String viewModelLevelLevelInt0 = this.mSubtitleView.getResources().getStringArray(2130903102)[viewModelLevel];
+                        String viewModelLevelLevelInt0 = this.mSubtitleView.getResources().getStringArray(R.array.testFinishedText)[viewModelLevel];
 
-                    String viewModelLevelLevelInt02 = this.mSecondaryView.getResources().getStringArray(2130903109)[viewModelLevel];
+                    String viewModelLevelLevelInt02 = this.mSecondaryView.getResources().getStringArray(R.array.wrongAnswersText)[viewModelLevel];
             viewModelLevelLevelInt0AndroidLevelInt0 = viewModelLevelLevelInt0;
             viewModelLevelLevelInt0Android3dbinLevelInt0 = viewModelLevelLevelInt02;
         }

@@ -31,11 +31,11 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362242, 7);
-        sViewsWithIds.put(2131362141, 8);
-        sViewsWithIds.put(2131361998, 9);
+        sViewsWithIds.put(R.id.banner_image, 7);
+        sViewsWithIds.put(R.id.guideline, 8);
+        sViewsWithIds.put(R.id.feedback_image, 9);
         sViewsWithIds.put(R.id.divider, 10);
-        sViewsWithIds.put(2131362224, 11);
+        sViewsWithIds.put(R.id.ad_banner, 11);
     }
 
     public final View.OnClickListener clickListener1;

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.mivovik.learnestonianfree.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
@@ -49,15 +50,15 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
 
     static {
         sViewsWithIds.put(2131361930, 18);
-        sViewsWithIds.put(2131361932, 19);
-        sViewsWithIds.put(2131361991, 20);
+        sViewsWithIds.put(R.id.purchase_progress_container, 19);
+        sViewsWithIds.put(R.id.loading_view, 20);
         sViewsWithIds.put(2131362266, 21);
         sViewsWithIds.put(2131362431, 22);
-        sViewsWithIds.put(2131362362, 23);
-        sViewsWithIds.put(2131362411, 24);
+        sViewsWithIds.put(R.id.product_list, 23);
+        sViewsWithIds.put(R.id.purchase_progress_bar, 24);
         sViewsWithIds.put(2131362464, 25);
-        sViewsWithIds.put(2131362484, 26);
-        sViewsWithIds.put(2131361913, 27);
+        sViewsWithIds.put(R.id.products_title, 26);
+        sViewsWithIds.put(R.id.purchase_status_text, 27);
     }
 
     public PracticeSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -279,19 +280,19 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
                 // at least as many entries as the index can reach.
                 int textIndex = ViewDataBinding.safeUnbox(viewModelTextIndex != null ? (Integer) viewModelTextIndex.getValue() : null);
                 // Each text is picked from its string array by the current index
-                mboundView2Text = this.mboundView2.getResources().getStringArray(2130903050)[textIndex];
-                textView15Text = this.textView15.getResources().getStringArray(2130903078)[textIndex];
-                textView11Text = this.textView11.getResources().getStringArray(2130903083)[textIndex];
-                textView4Text = this.textView4.getResources().getStringArray(2130903092)[textIndex];
-                textView12Text = this.textView12.getResources().getStringArray(2130903059)[textIndex];
-                textView7Text = this.textView7.getResources().getStringArray(2130903103)[textIndex];
-                textView6Text = this.textView6.getResources().getStringArray(2130903091)[textIndex];
-                textView3Text = this.textView3.getResources().getStringArray(2130903052)[textIndex];
-                textView13Text = this.textView13.getResources().getStringArray(2130903085)[textIndex];
-                textView14Text = this.textView14.getResources().getStringArray(2130903094)[textIndex];
-                textView16Text = this.textView16.getResources().getStringArray(2130903105)[textIndex];
-                textView17Text = this.textView17.getResources().getStringArray(2130903065)[textIndex];
-                textView9Text = this.textView9.getResources().getStringArray(2130903069)[textIndex];
+                mboundView2Text = this.mboundView2.getResources().getStringArray(R.array.buyProTextTitle)[textIndex];
+                textView15Text = this.textView15.getResources().getStringArray(R.array.moreText)[textIndex];
+                textView11Text = this.textView11.getResources().getStringArray(R.array.privacyPolicy)[textIndex];
+                textView4Text = this.textView4.getResources().getStringArray(R.array.settingsSelectTheme)[textIndex];
+                textView12Text = this.textView12.getResources().getStringArray(R.array.contactText)[textIndex];
+                textView7Text = this.textView7.getResources().getStringArray(R.array.textSizeText)[textIndex];
+                textView6Text = this.textView6.getResources().getStringArray(R.array.selectLanguageText)[textIndex];
+                textView3Text = this.textView3.getResources().getStringArray(R.array.checkForUpdates)[textIndex];
+                textView13Text = this.textView13.getResources().getStringArray(R.array.rateText)[textIndex];
+                textView14Text = this.textView14.getResources().getStringArray(R.array.shareText)[textIndex];
+                textView16Text = this.textView16.getResources().getStringArray(R.array.twitterText)[textIndex];
+                textView17Text = this.textView17.getResources().getStringArray(R.array.facebookText)[textIndex];
+                textView9Text = this.textView9.getResources().getStringArray(R.array.informationText)[textIndex];
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData viewModelLayoutVisibility = null;
@@ -356,77 +357,77 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
             case 1: {
                 PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.setType(mboundView2.getResources().getString(2131886080));
+                    Model.setType(mboundView2.getResources().getString(R.string.key_buy_pro));
                 }
                 break;
             }
             case 2: {
                 PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.setType(textView3.getResources().getString(2131886091));
+                    Model.setType(textView3.getResources().getString(R.string.key_updates));
                 }
                 break;
             }
             case 3: {
                 PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.setType(switchMaterial5.getResources().getString(2131886081));
+                    Model.setType(switchMaterial5.getResources().getString(R.string.key_change_theme));
                 }
                 break;
             }
             case 4: {
                 PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.setType(textView10.getResources().getString(2131886085));
+                    Model.setType(textView10.getResources().getString(R.string.key_gdpr));
                 }
                 break;
             }
             case 5: {
                 PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.setType(textView11.getResources().getString(2131886087));
+                    Model.setType(textView11.getResources().getString(R.string.key_privacy));
                 }
                 break;
             }
             case 6: {
                 PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.setType(textView12.getResources().getString(2131886082));
+                    Model.setType(textView12.getResources().getString(R.string.key_contact));
                 }
                 break;
             }
             case 7: {
                 PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.setType(textView13.getResources().getString(2131886088));
+                    Model.setType(textView13.getResources().getString(R.string.key_rate));
                 }
                 break;
             }
             case 8: {
                 PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.setType(textView14.getResources().getString(2131886089));
+                    Model.setType(textView14.getResources().getString(R.string.key_share));
                 }
                 break;
             }
             case 9: {
                 PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.setType(textView15.getResources().getString(2131886086));
+                    Model.setType(textView15.getResources().getString(R.string.key_more));
                 }
                 break;
             }
             case 10: {
                 PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.setType(textView16.getResources().getString(2131886090));
+                    Model.setType(textView16.getResources().getString(R.string.key_twitter));
                 }
                 break;
             }
             case 11: {
                 PracticeViewModel Model = mViewModel;
                 if (Model != null) {
-                    Model.setType(textView17.getResources().getString(2131886084));
+                    Model.setType(textView17.getResources().getString(R.string.key_facebook));
                 }
                 break;
             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivovik.learnestonianfree.R;
 import com.mivovik.learnestonianfree.realm.Vocabulary;
 
 import callback.ClickHandler;
@@ -28,7 +29,7 @@ public class VocabularyItemBinding extends VocabularyItemBaseBinding implements 
 
     static {
         // Slot 7 is the details layout, which has an id but no bound expression.
-        sViewsWithIds.put(2131361929, 7);
+        sViewsWithIds.put(R.id.item_details, 7);
     }
 
     public VocabularyItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -167,7 +168,7 @@ public class VocabularyItemBinding extends VocabularyItemBaseBinding implements 
         // 0x12 is the word bit plus first bind; the word must be set first, since Word is
         // dereferenced without a null check.
         if ((dirtyFlags & 0x12L) != 0) {
-            this.favoriteButton.setImageResource(Word.getVocIsFavorite() ? 2131231164 : 2131231163);
+            this.favoriteButton.setImageResource(Word.getVocIsFavorite() ? R.drawable.ic_favourite_on : R.drawable.ic_favourite_off);
             this.itemWord.setTextSize(PreferenceStore.getInstance().getTextSize());
             // The stored language preferences are used as indexes into languages and must fall
             // within its length.

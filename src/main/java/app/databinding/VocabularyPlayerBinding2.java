@@ -48,12 +48,12 @@ public class VocabularyPlayerBinding2 extends AbstractBannerBinding implements C
     static {
         // Maps view ids to slots in the bound-views array. Slots 8 to 13 hold views that have an
         // id but no binding expression.
-        sViewsWithIds.put(2131362242, 8);
-        sViewsWithIds.put(2131362141, 9);
-        sViewsWithIds.put(2131362313, 10);
-        sViewsWithIds.put(2131361998, 11);
+        sViewsWithIds.put(R.id.banner_image, 8);
+        sViewsWithIds.put(R.id.guideline, 9);
+        sViewsWithIds.put(R.id.motion_layout, 10);
+        sViewsWithIds.put(R.id.feedback_image, 11);
         sViewsWithIds.put(R.id.divider, 12);
-        sViewsWithIds.put(2131362224, 13);
+        sViewsWithIds.put(R.id.ad_banner, 13);
     }
 
     public VocabularyPlayerBinding2(DataBindingComponent bindings, View root) {

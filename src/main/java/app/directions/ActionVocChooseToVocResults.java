@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
+import com.mivovik.learnestonianfree.R;
+
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -141,6 +143,6 @@ public class ActionVocChooseToVocResults implements NavDirections
     @Override
     public int getActionId() {
         // Fixed navigation action id; it is the same for every instance.
-        return 2131361870;
+        return R.id.action_vocChoose_to_vocResults;
     }
 }

@@ -22,9 +22,9 @@ class ListenObserver(
                 with (listen) {
                     binding!!.iconView.setImageResource(
                         if (value)
-                            2131231161
+                            R.drawable.ic_icon_comments
                         else
-                            2131231189
+                            R.drawable.ic_sad
                     )
                     val progressIconLayout = binding!!.motionLayout
                     with(progressIconLayout) {

@@ -2,6 +2,7 @@ package app.directions
 
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
+import com.mivovik.learnestonianfree.R
 import com.mivovik.learnestonianfree.tests.VocMatch
 
 /**
@@ -20,11 +21,11 @@ class MatchObserver(
                 with (match) {
                     // While a second pick is awaited the highlight is left unchanged.
                     if (!matchVM.awaitingSecondPick) {
-                        getForeignTextView(value).setBackgroundResource(2131231159)
+                        getForeignTextView(value).setBackgroundResource(R.drawable.match_card_picked)
                         // -1 means nothing selected yet; the previous pick is reset only if it
                         // differs from the new one.
                         if (secondSelection != -1 && value != secondSelection) {
-                            getForeignTextView(secondSelection).setBackgroundResource(2131231158)
+                            getForeignTextView(secondSelection).setBackgroundResource(R.drawable.match_card_normal)
                         }
                         secondSelection = value
                     }

@@ -21,9 +21,9 @@ class MixedObserver(
                 with (mixed) {
                     binding!!.mLogo.setImageResource(
                         if (value)
-                            2131231161
+                            R.drawable.ic_icon_comments
                         else
-                            2131231189
+                            R.drawable.ic_sad
                     )
                     val progressIconLayout = binding!!.mMotionLayout
                     with(progressIconLayout) {

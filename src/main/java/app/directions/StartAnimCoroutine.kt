@@ -1,6 +1,7 @@
 package app.directions
 
 import android.widget.TextView
+import com.mivovik.learnestonianfree.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
@@ -11,8 +12,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 suspend fun startAnim(firstView: TextView, secondView: TextView) {
     delay(500)
-    firstView.setBackgroundResource(2131231158)
-    secondView.setBackgroundResource(2131231158)
+    firstView.setBackgroundResource(R.drawable.match_card_normal)
+    secondView.setBackgroundResource(R.drawable.match_card_normal)
 }
 
 /**

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
+import com.mivovik.learnestonianfree.R;
 import com.mivovik.learnestonianfree.tests.VocMatch;
 
 import app.databinding.BannerBindingBase;
@@ -59,8 +60,8 @@ public final class VocMatchObserver implements Observer {
                     TextView nativeTextView2 = vocMatch.getNativeTextView(intValue);
                     TextView foreignTextView3 = vocMatch.getForeignTextView(((Number) rightPick).intValue());
                     if (!booleanValue) {
-                        nativeTextView2.setBackgroundResource(2131231160);
-                        foreignTextView3.setBackgroundResource(2131231160);
+                        nativeTextView2.setBackgroundResource(R.drawable.match_card_wrong);
+                        foreignTextView3.setBackgroundResource(R.drawable.match_card_wrong);
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(vocMatch);
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MismatchCoroutine(nativeTextView2, foreignTextView3, null));
                         vocMatch.secondSelection = -1;
@@ -89,8 +90,8 @@ public final class VocMatchObserver implements Observer {
                             } else {
                                 Timber.d("THIS NOT RUNNING");
                             }
-                            nativeTextView2.setBackgroundResource(2131231158);
-                            foreignTextView3.setBackgroundResource(2131231158);
+                            nativeTextView2.setBackgroundResource(R.drawable.match_card_normal);
+                            foreignTextView3.setBackgroundResource(R.drawable.match_card_normal);
                             MemoryGameViewModel memoryGameViewModel4 = vocMatch.matchVM;
                             if (memoryGameViewModel4 != null) {
                                 // hide the matched pair of cards
@@ -310,7 +311,7 @@ public final class VocMatchObserver implements Observer {
                 if (!memoryGameViewModel8.awaitingFirstPick) {
                     Intrinsics.checkNotNullExpressionValue(num, "it");
                     // highlight the new native pick and clear the previous one
-                    vocMatch2.getNativeTextView(num.intValue()).setBackgroundResource(2131231159);
+                    vocMatch2.getNativeTextView(num.intValue()).setBackgroundResource(R.drawable.match_card_picked);
                     int i7 = vocMatch2.firstSelection;
                     // The old highlight is reset only when there was an earlier pick (not -1) and
                     // it differs from the new one. Tapping the same card again keeps it
@@ -319,7 +320,7 @@ public final class VocMatchObserver implements Observer {
                         hadOtherSelection = true;
                     }
                     if (hadOtherSelection) {
-                        vocMatch2.getNativeTextView(vocMatch2.firstSelection).setBackgroundResource(2131231158);
+                        vocMatch2.getNativeTextView(vocMatch2.firstSelection).setBackgroundResource(R.drawable.match_card_normal);
                     }
                     vocMatch2.firstSelection = num.intValue();
                     return;

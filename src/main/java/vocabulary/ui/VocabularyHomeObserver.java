@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.mivovik.learnestonianfree.R;
 import com.mivovik.learnestonianfree.vocabulary.VocabularyHome;
 
 import java.util.HashMap;
@@ -77,7 +78,7 @@ public final class VocabularyHomeObserver implements Observer {
 							if (hashMap.containsKey("selected_category")) {
 								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
 							}
-							findNavController.navigate(2131361880, bundle, null);
+							findNavController.navigate(R.id.action_vocabularyHome_to_vocSpeed, bundle, null);
 						} else {
 							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
 						}
@@ -98,7 +99,7 @@ public final class VocabularyHomeObserver implements Observer {
 							if (hashMap.containsKey("selected_category")) {
 								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
 							}
-							findNavController.navigate(2131361878, bundle, null);
+							findNavController.navigate(R.id.action_vocabularyHome_to_vocMatch, bundle, null);
 						} else {
 							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
 						}
@@ -119,7 +120,7 @@ public final class VocabularyHomeObserver implements Observer {
 							if (hashMap.containsKey("selected_category")) {
 								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
 							}
-							findNavController.navigate(2131361879, bundle, null);
+							findNavController.navigate(R.id.action_vocabularyHome_to_vocMixed, bundle, null);
 						} else {
 							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
 						}
@@ -140,7 +141,7 @@ public final class VocabularyHomeObserver implements Observer {
 							if (hashMap.containsKey("selected_category")) {
 								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
 							}
-							findNavController.navigate(2131361877, bundle, null);
+							findNavController.navigate(R.id.action_vocabularyHome_to_vocListen, bundle, null);
 						} else {
 							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
 						}
@@ -161,7 +162,7 @@ public final class VocabularyHomeObserver implements Observer {
 							if (hashMap.containsKey("selected_category")) {
 								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
 							}
-							findNavController.navigate(2131361881, bundle, null);
+							findNavController.navigate(R.id.action_vocabularyHome_to_vocWrite, bundle, null);
 						} else {
 							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
 						}
@@ -182,7 +183,7 @@ public final class VocabularyHomeObserver implements Observer {
 							if (hashMap.containsKey("selected_category")) {
 								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
 							}
-							findNavController.navigate(2131361876, bundle, null);
+							findNavController.navigate(R.id.action_vocabularyHome_to_vocChoose, bundle, null);
 						} else {
 							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
 						}
@@ -203,7 +204,7 @@ public final class VocabularyHomeObserver implements Observer {
 							if (hashMap.containsKey("selected_category")) {
 								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
 							}
-							findNavController.navigate(2131361882, bundle, null);
+							findNavController.navigate(R.id.action_vocabularyHome_to_vocabularyFragment, bundle, null);
 						} else {
 							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
 						}

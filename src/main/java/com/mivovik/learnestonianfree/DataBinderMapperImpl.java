@@ -47,23 +47,23 @@ public class DataBinderMapperImpl extends DataBinderMapper
     // getDataBinder, so adding a layout means adding both a put here and a matching case there.
     SparseIntArray sparseIntArray = new SparseIntArray(17);
     layoutIds = sparseIntArray;
-    sparseIntArray.put(2131558454, 1);
-    layoutIds.put(2131558469, 2);
-    layoutIds.put(2131558470, 3);
-    layoutIds.put(2131558471, 4);
-    layoutIds.put(2131558472, 5);
-    layoutIds.put(2131558473, 6);
-    layoutIds.put(2131558474, 7);
-    layoutIds.put(2131558475, 8);
-    layoutIds.put(2131558476, 9);
-    layoutIds.put(2131558479, 10);
-    layoutIds.put(2131558571, 11);
-    layoutIds.put(2131558572, 12);
-    layoutIds.put(2131558573, 13);
-    layoutIds.put(2131558574, 14);
-    layoutIds.put(2131558575, 15);
-    layoutIds.put(2131558576, 16);
-    layoutIds.put(2131558577, 17);
+    sparseIntArray.put(R.layout.dialog_privacy, 1);
+    layoutIds.put(R.layout.fragment_settings, 2);
+    layoutIds.put(R.layout.fragment_voc_choose, 3);
+    layoutIds.put(R.layout.fragment_voc_listen, 4);
+    layoutIds.put(R.layout.fragment_voc_match, 5);
+    layoutIds.put(R.layout.fragment_voc_mixed, 6);
+    layoutIds.put(R.layout.fragment_voc_results, 7);
+    layoutIds.put(R.layout.fragment_voc_speed, 8);
+    layoutIds.put(R.layout.fragment_voc_write, 9);
+    layoutIds.put(R.layout.fragment_vocabulary_home, 10);
+    layoutIds.put(R.layout.recycle_alphabet, 11);
+    layoutIds.put(R.layout.recycle_letter, 12);
+    layoutIds.put(R.layout.recycle_phrase_cat, 13);
+    layoutIds.put(R.layout.recycle_phrases, 14);
+    layoutIds.put(R.layout.recycle_voc_cat, 15);
+    layoutIds.put(R.layout.recycle_words, 16);
+    layoutIds.put(R.layout.recycler_results, 17);
   }
   
   /**
