@@ -27,34 +27,34 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
      * through setViewModel, which marks it dirty.
      */
     protected DetailViewModel mViewModel;
-    public final TextView nameText;
-    public final TextView addressText;
-    public final TextView phoneText;
-    public final TextView cityText;
-    public final TextView zipText;
-    public final TextView stateText;
-    public final TextView countryText;
-    public final TextView emailText;
-    public final TextView websiteText;
-    public final TextView notesText;
-    public final ImageView iconImage;
-    public final ImageView avatarImage;
-    public final TextView dateText;
-    public final TextView statusText;
-    public final TextView typeText;
-    public final TextView codeText;
-    public final ImageView leftIcon;
-    public final ImageView rightIcon;
-    public final ImageView topIcon;
-    public final ImageView bottomIcon;
-    public final ImageView startIcon;
-    public final ImageView endIcon;
-    public final ProgressBar firstProgress;
-    public final ProgressBar secondProgress;
-    public final ProgressBar thirdProgress;
-    public final ProgressBar fourthProgress;
-    public final ProgressBar fifthProgress;
-    public final ProgressBar sixthProgress;
+    public final TextView chooseTitle;
+    public final TextView listenTitle;
+    public final TextView matchTitle;
+    public final TextView mixedTitle;
+    public final TextView speedTitle;
+    public final TextView writeTitle;
+    public final TextView chooseButton;
+    public final TextView listenButton;
+    public final TextView matchButton;
+    public final TextView mixedButton;
+    public final ImageView nextButton;
+    public final ImageView previousButton;
+    public final TextView speedButton;
+    public final TextView categoryTitle;
+    public final TextView vocabularyButton;
+    public final TextView writeButton;
+    public final ImageView speedIcon;
+    public final ImageView writeIcon;
+    public final ImageView mixedIcon;
+    public final ImageView listenIcon;
+    public final ImageView matchIcon;
+    public final ImageView chooseIcon;
+    public final ProgressBar chooseProgress;
+    public final ProgressBar writeProgress;
+    public final ProgressBar listenProgress;
+    public final ProgressBar mixedProgress;
+    public final ProgressBar matchProgress;
+    public final ProgressBar speedProgress;
 
     static {
         DEFAULT_FLAG = 0;
@@ -64,36 +64,36 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
      * The int i is the number of LiveData slots the subclass observes. The view arguments must be
      * passed in the same order as the fields.
      */
-    public DetailPanelBinding(Object obj, View view, int i, TextView nameText, TextView addressText, TextView phoneText, TextView cityText, TextView zipText, TextView stateText, TextView countryText, TextView emailText, TextView websiteText, TextView notesText, ImageView iconImage, ImageView avatarImage, TextView dateText, TextView statusText, TextView typeText, TextView codeText, ImageView leftIcon, ImageView rightIcon, ImageView topIcon, ImageView bottomIcon, ImageView startIcon, ImageView endIcon, ProgressBar firstProgress, ProgressBar secondProgress, ProgressBar thirdProgress, ProgressBar fourthProgress, ProgressBar fifthProgress, ProgressBar sixthProgress) {
+    public DetailPanelBinding(Object obj, View view, int i, TextView chooseTitle, TextView listenTitle, TextView matchTitle, TextView mixedTitle, TextView speedTitle, TextView writeTitle, TextView chooseButton, TextView listenButton, TextView matchButton, TextView mixedButton, ImageView nextButton, ImageView previousButton, TextView speedButton, TextView categoryTitle, TextView vocabularyButton, TextView writeButton, ImageView speedIcon, ImageView writeIcon, ImageView mixedIcon, ImageView listenIcon, ImageView matchIcon, ImageView chooseIcon, ProgressBar chooseProgress, ProgressBar writeProgress, ProgressBar listenProgress, ProgressBar mixedProgress, ProgressBar matchProgress, ProgressBar speedProgress) {
         super(obj, view, i);
-        this.nameText = nameText;
-        this.addressText = addressText;
-        this.phoneText = phoneText;
-        this.cityText = cityText;
-        this.zipText = zipText;
-        this.stateText = stateText;
-        this.countryText = countryText;
-        this.emailText = emailText;
-        this.websiteText = websiteText;
-        this.notesText = notesText;
-        this.iconImage = iconImage;
-        this.avatarImage = avatarImage;
-        this.dateText = dateText;
-        this.statusText = statusText;
-        this.typeText = typeText;
-        this.codeText = codeText;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.topIcon = topIcon;
-        this.bottomIcon = bottomIcon;
-        this.startIcon = startIcon;
-        this.endIcon = endIcon;
-        this.firstProgress = firstProgress;
-        this.secondProgress = secondProgress;
-        this.thirdProgress = thirdProgress;
-        this.fourthProgress = fourthProgress;
-        this.fifthProgress = fifthProgress;
-        this.sixthProgress = sixthProgress;
+        this.chooseTitle = chooseTitle;
+        this.listenTitle = listenTitle;
+        this.matchTitle = matchTitle;
+        this.mixedTitle = mixedTitle;
+        this.speedTitle = speedTitle;
+        this.writeTitle = writeTitle;
+        this.chooseButton = chooseButton;
+        this.listenButton = listenButton;
+        this.matchButton = matchButton;
+        this.mixedButton = mixedButton;
+        this.nextButton = nextButton;
+        this.previousButton = previousButton;
+        this.speedButton = speedButton;
+        this.categoryTitle = categoryTitle;
+        this.vocabularyButton = vocabularyButton;
+        this.writeButton = writeButton;
+        this.speedIcon = speedIcon;
+        this.writeIcon = writeIcon;
+        this.mixedIcon = mixedIcon;
+        this.listenIcon = listenIcon;
+        this.matchIcon = matchIcon;
+        this.chooseIcon = chooseIcon;
+        this.chooseProgress = chooseProgress;
+        this.writeProgress = writeProgress;
+        this.listenProgress = listenProgress;
+        this.mixedProgress = mixedProgress;
+        this.matchProgress = matchProgress;
+        this.speedProgress = speedProgress;
     }
 
     /**

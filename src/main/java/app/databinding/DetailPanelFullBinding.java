@@ -24,7 +24,7 @@ import category.DetailViewModel;
 public class DetailPanelFullBinding extends DetailPanelBinding implements ClickHandler.ClickCallback {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Bits 1 to 64 are LiveData slots 0 to 6 (sixth, status, second, third, fifth, first, fourth),
+     * Bits 1 to 64 are LiveData slots 0 to 6 (speed, title, write, listen, match, choose, mixed),
      * 128 is the view model, and 256 is the initial bind.
      */
     public long dirtyFlags;
@@ -56,33 +56,33 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
     }
 
     private DetailPanelFullBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        // Array slots do not follow field order. For example, nameText is slot 11 and avatarImage
-        // is slot 1, so match each cast to its parameter position.
+        // Array slots do not follow field order. For example, chooseTitle is slot 11 and
+        // previousButton is slot 1, so match each cast to its parameter position.
         super(bindingComponent, view, 7, (TextView) objArr[11], (TextView) objArr[15], (TextView) objArr[19], (TextView) objArr[17], (TextView) objArr[21], (TextView) objArr[13], (TextView) objArr[5], (TextView) objArr[7], (TextView) objArr[9], (TextView) objArr[8], (ImageView) objArr[3], (ImageView) objArr[1], (TextView) objArr[10], (TextView) objArr[2], (TextView) objArr[4], (TextView) objArr[6], (ImageView) objArr[23], (ImageView) objArr[25], (ImageView) objArr[27], (ImageView) objArr[26], (ImageView) objArr[28], (ImageView) objArr[24], (ProgressBar) objArr[12], (ProgressBar) objArr[16], (ProgressBar) objArr[20], (ProgressBar) objArr[18], (ProgressBar) objArr[22], (ProgressBar) objArr[14]);
         this.dirtyFlags = -1;
-        this.nameText.setTag(null);
-        this.addressText.setTag(null);
-        this.phoneText.setTag(null);
-        this.cityText.setTag(null);
-        this.zipText.setTag(null);
-        this.stateText.setTag(null);
-        this.countryText.setTag(null);
-        this.emailText.setTag(null);
-        this.websiteText.setTag(null);
-        this.notesText.setTag(null);
-        this.iconImage.setTag(null);
-        this.avatarImage.setTag(null);
-        this.dateText.setTag(null);
-        this.statusText.setTag(null);
-        this.typeText.setTag(null);
-        this.codeText.setTag(null);
+        this.chooseTitle.setTag(null);
+        this.listenTitle.setTag(null);
+        this.matchTitle.setTag(null);
+        this.mixedTitle.setTag(null);
+        this.speedTitle.setTag(null);
+        this.writeTitle.setTag(null);
+        this.chooseButton.setTag(null);
+        this.listenButton.setTag(null);
+        this.matchButton.setTag(null);
+        this.mixedButton.setTag(null);
+        this.nextButton.setTag(null);
+        this.previousButton.setTag(null);
+        this.speedButton.setTag(null);
+        this.categoryTitle.setTag(null);
+        this.vocabularyButton.setTag(null);
+        this.writeButton.setTag(null);
         ((ScrollView) objArr[0]).setTag(null);
-        this.firstProgress.setTag(null);
-        this.secondProgress.setTag(null);
-        this.thirdProgress.setTag(null);
-        this.fourthProgress.setTag(null);
-        this.fifthProgress.setTag(null);
-        this.sixthProgress.setTag(null);
+        this.chooseProgress.setTag(null);
+        this.writeProgress.setTag(null);
+        this.listenProgress.setTag(null);
+        this.mixedProgress.setTag(null);
+        this.matchProgress.setTag(null);
+        this.speedProgress.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Click ids 1 and 2 are previous and next. Ids 3 to 9 map to selectOption(id - 3), so
         // option1 selects 0 and option7 selects 6.
@@ -265,37 +265,37 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
             this.dirtyFlags = 0;
         }
         DetailViewModel detailViewModel = this.mViewModel;
-        String nameLabel;
-        String addressLabel;
-        String phoneLabel;
-        String cityLabel;
-        String zipLabel;
-        String stateLabel;
-        String countryLabel;
-        String emailLabel;
-        String websiteLabel;
-        String notesLabel;
-        String dateLabel;
-        String typeLabel;
-        String codeLabel;
-        String statusLabel;
-        int firstProgressValue;
-        int secondProgressValue;
-        int thirdProgressValue;
-        int fourthProgressValue;
-        int fifthProgressValue;
-        int sixthProgressValue;
+        String chooseTitleLabel;
+        String listenTitleLabel;
+        String matchTitleLabel;
+        String mixedTitleLabel;
+        String speedTitleLabel;
+        String writeTitleLabel;
+        String chooseButtonLabel;
+        String listenButtonLabel;
+        String matchButtonLabel;
+        String mixedButtonLabel;
+        String speedButtonLabel;
+        String vocabularyButtonLabel;
+        String writeButtonLabel;
+        String categoryTitleLabel;
+        int chooseProgressValue;
+        int writeProgressValue;
+        int listenProgressValue;
+        int mixedProgressValue;
+        int matchProgressValue;
+        int speedProgressValue;
         // 511 covers all nine bits. With none set, the method skips both the reads and the view
         // writes.
         if ((511 & flags) != 0) {
             // 385 = slot 0 (1) + view model (128) + initial (256). Each LiveData mask follows this
             // pattern with its own slot bit.
             if ((flags & 385) != 0) {
-                LiveData sixthData = detailViewModel != null ? detailViewModel.speed : null;
-                updateLiveDataRegistration(0, sixthData);
-                sixthProgressValue = ViewDataBinding.safeUnbox(sixthData != null ? (Integer) sixthData.getValue() : null);
+                LiveData speedData = detailViewModel != null ? detailViewModel.speed : null;
+                updateLiveDataRegistration(0, speedData);
+                speedProgressValue = ViewDataBinding.safeUnbox(speedData != null ? (Integer) speedData.getValue() : null);
             } else {
-                sixthProgressValue = 0;
+                speedProgressValue = 0;
             }
             // 384 is view model or initial only. textIndex is a plain field, so these labels do
             // not update when it changes alone.
@@ -307,150 +307,150 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
                 } else {
                     textIndex = 0;
                 }
-                cityLabel = this.cityText.getResources().getStringArray(R.array.mixedActivityTitle)[textIndex];
-                countryLabel = this.countryText.getResources().getStringArray(R.array.chooseWordText)[textIndex];
-                codeLabel = this.codeText.getResources().getStringArray(R.array.writeWordText)[textIndex];
-                stateLabel = this.stateText.getResources().getStringArray(R.array.writeActivityTitle)[textIndex];
-                phoneLabel = this.phoneText.getResources().getStringArray(R.array.matchActivityTitle)[textIndex];
-                addressLabel = this.addressText.getResources().getStringArray(R.array.listenActivityTitle)[textIndex];
-                emailLabel = this.emailText.getResources().getStringArray(R.array.listenWordText)[textIndex];
-                notesLabel = this.notesText.getResources().getStringArray(R.array.mixedWordText)[textIndex];
-                nameLabel = this.nameText.getResources().getStringArray(R.array.chooseActivityTitle)[textIndex];
-                dateLabel = this.dateText.getResources().getStringArray(R.array.speedWordText)[textIndex];
-                websiteLabel = this.websiteText.getResources().getStringArray(R.array.matchWordText)[textIndex];
-                typeLabel = this.typeText.getResources().getStringArray(R.array.vocabularyTitleText)[textIndex];
-                zipLabel = this.zipText.getResources().getStringArray(R.array.speedActivityTitle)[textIndex];
+                mixedTitleLabel = this.mixedTitle.getResources().getStringArray(R.array.mixedActivityTitle)[textIndex];
+                chooseButtonLabel = this.chooseButton.getResources().getStringArray(R.array.chooseWordText)[textIndex];
+                writeButtonLabel = this.writeButton.getResources().getStringArray(R.array.writeWordText)[textIndex];
+                writeTitleLabel = this.writeTitle.getResources().getStringArray(R.array.writeActivityTitle)[textIndex];
+                matchTitleLabel = this.matchTitle.getResources().getStringArray(R.array.matchActivityTitle)[textIndex];
+                listenTitleLabel = this.listenTitle.getResources().getStringArray(R.array.listenActivityTitle)[textIndex];
+                listenButtonLabel = this.listenButton.getResources().getStringArray(R.array.listenWordText)[textIndex];
+                mixedButtonLabel = this.mixedButton.getResources().getStringArray(R.array.mixedWordText)[textIndex];
+                chooseTitleLabel = this.chooseTitle.getResources().getStringArray(R.array.chooseActivityTitle)[textIndex];
+                speedButtonLabel = this.speedButton.getResources().getStringArray(R.array.speedWordText)[textIndex];
+                matchButtonLabel = this.matchButton.getResources().getStringArray(R.array.matchWordText)[textIndex];
+                vocabularyButtonLabel = this.vocabularyButton.getResources().getStringArray(R.array.vocabularyTitleText)[textIndex];
+                speedTitleLabel = this.speedTitle.getResources().getStringArray(R.array.speedActivityTitle)[textIndex];
             } else {
-                typeLabel = null;
-                zipLabel = null;
-                emailLabel = null;
-                cityLabel = null;
-                countryLabel = null;
-                notesLabel = null;
-                nameLabel = null;
-                codeLabel = null;
-                stateLabel = null;
-                phoneLabel = null;
-                addressLabel = null;
-                dateLabel = null;
-                websiteLabel = null;
+                vocabularyButtonLabel = null;
+                speedTitleLabel = null;
+                listenButtonLabel = null;
+                mixedTitleLabel = null;
+                chooseButtonLabel = null;
+                mixedButtonLabel = null;
+                chooseTitleLabel = null;
+                writeButtonLabel = null;
+                writeTitleLabel = null;
+                matchTitleLabel = null;
+                listenTitleLabel = null;
+                speedButtonLabel = null;
+                matchButtonLabel = null;
             }
             if ((flags & 386) != 0) {
-                LiveData statusData = detailViewModel != null ? detailViewModel.title : null;
-                updateLiveDataRegistration(1, statusData);
-                if (statusData != null) {
-                    statusLabel = (String) statusData.getValue();
+                LiveData titleData = detailViewModel != null ? detailViewModel.title : null;
+                updateLiveDataRegistration(1, titleData);
+                if (titleData != null) {
+                    categoryTitleLabel = (String) titleData.getValue();
                 } else {
-                    statusLabel = null;
+                    categoryTitleLabel = null;
                 }
             } else {
-                statusLabel = null;
+                categoryTitleLabel = null;
             }
             if ((flags & 388) != 0) {
-                LiveData secondData = detailViewModel != null ? detailViewModel.stat2 : null;
-                updateLiveDataRegistration(2, secondData);
-                secondProgressValue = ViewDataBinding.safeUnbox(secondData != null ? (Integer) secondData.getValue() : null);
+                LiveData writeData = detailViewModel != null ? detailViewModel.stat2 : null;
+                updateLiveDataRegistration(2, writeData);
+                writeProgressValue = ViewDataBinding.safeUnbox(writeData != null ? (Integer) writeData.getValue() : null);
             } else {
-                secondProgressValue = 0;
+                writeProgressValue = 0;
             }
             if ((flags & 392) != 0) {
-                LiveData thirdData = detailViewModel != null ? detailViewModel.stat3 : null;
-                updateLiveDataRegistration(3, thirdData);
-                thirdProgressValue = ViewDataBinding.safeUnbox(thirdData != null ? (Integer) thirdData.getValue() : null);
+                LiveData listenData = detailViewModel != null ? detailViewModel.stat3 : null;
+                updateLiveDataRegistration(3, listenData);
+                listenProgressValue = ViewDataBinding.safeUnbox(listenData != null ? (Integer) listenData.getValue() : null);
             } else {
-                thirdProgressValue = 0;
+                listenProgressValue = 0;
             }
             if ((flags & 400) != 0) {
-                LiveData fifthData = detailViewModel != null ? detailViewModel.stat5 : null;
-                updateLiveDataRegistration(4, fifthData);
-                fifthProgressValue = ViewDataBinding.safeUnbox(fifthData != null ? (Integer) fifthData.getValue() : null);
+                LiveData matchData = detailViewModel != null ? detailViewModel.stat5 : null;
+                updateLiveDataRegistration(4, matchData);
+                matchProgressValue = ViewDataBinding.safeUnbox(matchData != null ? (Integer) matchData.getValue() : null);
             } else {
-                fifthProgressValue = 0;
+                matchProgressValue = 0;
             }
             if ((flags & 416) != 0) {
-                LiveData firstData = detailViewModel != null ? detailViewModel.stat1 : null;
-                updateLiveDataRegistration(5, firstData);
-                firstProgressValue = ViewDataBinding.safeUnbox(firstData != null ? (Integer) firstData.getValue() : null);
+                LiveData chooseData = detailViewModel != null ? detailViewModel.stat1 : null;
+                updateLiveDataRegistration(5, chooseData);
+                chooseProgressValue = ViewDataBinding.safeUnbox(chooseData != null ? (Integer) chooseData.getValue() : null);
             } else {
-                firstProgressValue = 0;
+                chooseProgressValue = 0;
             }
             if ((flags & 448) != 0) {
-                LiveData fourthData = detailViewModel != null ? detailViewModel.stat4 : null;
-                updateLiveDataRegistration(6, fourthData);
-                fourthProgressValue = ViewDataBinding.safeUnbox(fourthData != null ? (Integer) fourthData.getValue() : null);
+                LiveData mixedData = detailViewModel != null ? detailViewModel.stat4 : null;
+                updateLiveDataRegistration(6, mixedData);
+                mixedProgressValue = ViewDataBinding.safeUnbox(mixedData != null ? (Integer) mixedData.getValue() : null);
             } else {
-                fourthProgressValue = 0;
+                mixedProgressValue = 0;
             }
         } else {
-            zipLabel = null;
-            statusLabel = null;
-            fourthProgressValue = 0;
-            thirdProgressValue = 0;
-            secondProgressValue = 0;
-            firstProgressValue = 0;
-            typeLabel = null;
-            phoneLabel = null;
-            dateLabel = null;
-            websiteLabel = null;
-            sixthProgressValue = 0;
-            fifthProgressValue = 0;
-            stateLabel = null;
-            nameLabel = null;
-            countryLabel = null;
-            emailLabel = null;
-            codeLabel = null;
-            notesLabel = null;
-            cityLabel = null;
-            addressLabel = null;
+            speedTitleLabel = null;
+            categoryTitleLabel = null;
+            mixedProgressValue = 0;
+            listenProgressValue = 0;
+            writeProgressValue = 0;
+            chooseProgressValue = 0;
+            vocabularyButtonLabel = null;
+            matchTitleLabel = null;
+            speedButtonLabel = null;
+            matchButtonLabel = null;
+            speedProgressValue = 0;
+            matchProgressValue = 0;
+            writeTitleLabel = null;
+            chooseTitleLabel = null;
+            chooseButtonLabel = null;
+            listenButtonLabel = null;
+            writeButtonLabel = null;
+            mixedButtonLabel = null;
+            mixedTitleLabel = null;
+            listenTitleLabel = null;
         }
         if ((flags & 384) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, nameLabel);
-            TextViewBindingAdapter.setText(this.addressText, addressLabel);
-            TextViewBindingAdapter.setText(this.phoneText, phoneLabel);
-            TextViewBindingAdapter.setText(this.cityText, cityLabel);
-            TextViewBindingAdapter.setText(this.zipText, zipLabel);
-            TextViewBindingAdapter.setText(this.stateText, stateLabel);
-            TextViewBindingAdapter.setText(this.countryText, countryLabel);
-            TextViewBindingAdapter.setText(this.emailText, emailLabel);
-            TextViewBindingAdapter.setText(this.websiteText, websiteLabel);
-            TextViewBindingAdapter.setText(this.notesText, notesLabel);
-            TextViewBindingAdapter.setText(this.dateText, dateLabel);
-            TextViewBindingAdapter.setText(this.typeText, typeLabel);
-            TextViewBindingAdapter.setText(this.codeText, codeLabel);
+            TextViewBindingAdapter.setText(this.chooseTitle, chooseTitleLabel);
+            TextViewBindingAdapter.setText(this.listenTitle, listenTitleLabel);
+            TextViewBindingAdapter.setText(this.matchTitle, matchTitleLabel);
+            TextViewBindingAdapter.setText(this.mixedTitle, mixedTitleLabel);
+            TextViewBindingAdapter.setText(this.speedTitle, speedTitleLabel);
+            TextViewBindingAdapter.setText(this.writeTitle, writeTitleLabel);
+            TextViewBindingAdapter.setText(this.chooseButton, chooseButtonLabel);
+            TextViewBindingAdapter.setText(this.listenButton, listenButtonLabel);
+            TextViewBindingAdapter.setText(this.matchButton, matchButtonLabel);
+            TextViewBindingAdapter.setText(this.mixedButton, mixedButtonLabel);
+            TextViewBindingAdapter.setText(this.speedButton, speedButtonLabel);
+            TextViewBindingAdapter.setText(this.vocabularyButton, vocabularyButtonLabel);
+            TextViewBindingAdapter.setText(this.writeButton, writeButtonLabel);
         }
         // Listeners are attached only on the initial bind. They read this.mViewModel when clicked,
         // so a new model needs no rebinding of listeners.
         if ((flags & 256) != 0) {
-            this.countryText.setOnClickListener(this.option2Listener);
-            this.emailText.setOnClickListener(this.option4Listener);
-            this.websiteText.setOnClickListener(this.option6Listener);
-            this.notesText.setOnClickListener(this.option5Listener);
-            this.iconImage.setOnClickListener(this.nextListener);
-            this.avatarImage.setOnClickListener(this.previousListener);
-            this.dateText.setOnClickListener(this.option7Listener);
-            this.typeText.setOnClickListener(this.option1Listener);
-            this.codeText.setOnClickListener(this.option3Listener);
+            this.chooseButton.setOnClickListener(this.option2Listener);
+            this.listenButton.setOnClickListener(this.option4Listener);
+            this.matchButton.setOnClickListener(this.option6Listener);
+            this.mixedButton.setOnClickListener(this.option5Listener);
+            this.nextButton.setOnClickListener(this.nextListener);
+            this.previousButton.setOnClickListener(this.previousListener);
+            this.speedButton.setOnClickListener(this.option7Listener);
+            this.vocabularyButton.setOnClickListener(this.option1Listener);
+            this.writeButton.setOnClickListener(this.option3Listener);
         }
         if ((flags & 386) != 0) {
-            TextViewBindingAdapter.setText(this.statusText, statusLabel);
+            TextViewBindingAdapter.setText(this.categoryTitle, categoryTitleLabel);
         }
         if ((416 & flags) != 0) {
-            this.firstProgress.setProgress(firstProgressValue);
+            this.chooseProgress.setProgress(chooseProgressValue);
         }
         if ((388 & flags) != 0) {
-            this.secondProgress.setProgress(secondProgressValue);
+            this.writeProgress.setProgress(writeProgressValue);
         }
         if ((392 & flags) != 0) {
-            this.thirdProgress.setProgress(thirdProgressValue);
+            this.listenProgress.setProgress(listenProgressValue);
         }
         if ((448 & flags) != 0) {
-            this.fourthProgress.setProgress(fourthProgressValue);
+            this.mixedProgress.setProgress(mixedProgressValue);
         }
         if ((400 & flags) != 0) {
-            this.fifthProgress.setProgress(fifthProgressValue);
+            this.matchProgress.setProgress(matchProgressValue);
         }
         if ((flags & 385) != 0) {
-            this.sixthProgress.setProgress(sixthProgressValue);
+            this.speedProgress.setProgress(speedProgressValue);
         }
     }
 
@@ -480,7 +480,7 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
                 }
                 return z;
             case 1:
-                LiveData statusData = (LiveData) object;
+                LiveData titleData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -491,7 +491,7 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
                 }
                 return z;
             case 2:
-                LiveData secondData = (LiveData) object;
+                LiveData writeData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -502,7 +502,7 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
                 }
                 return z;
             case 3:
-                LiveData thirdData = (LiveData) object;
+                LiveData listenData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -513,7 +513,7 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
                 }
                 return z;
             case 4:
-                LiveData fifthData = (LiveData) object;
+                LiveData matchData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;
@@ -524,7 +524,7 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
                 }
                 return z;
             case 5:
-                LiveData firstData = (LiveData) object;
+                LiveData chooseData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32;
@@ -535,7 +535,7 @@ public class DetailPanelFullBinding extends DetailPanelBinding implements ClickH
                 }
                 return z;
             case 6:
-                LiveData fourthData = (LiveData) object;
+                LiveData mixedData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that draws a progress icon on one of three image views of the detail panel; index 0 is
- * endIcon, 1 is bottomIcon, and any other value is startIcon.
+ * chooseIcon, 1 is listenIcon, and any other value is matchIcon.
  */
 public final class VocabularyHomeImageObserver implements Observer {
 	public final int index;
@@ -35,7 +35,7 @@ public final class VocabularyHomeImageObserver implements Observer {
 				// The binding must still be set, so this observer is valid only while the panel's
 				// view exists.
 				Intrinsics.checkNotNull(_binding);
-				ImageView imageView = _binding.endIcon;
+				ImageView imageView = _binding.chooseIcon;
 				Intrinsics.checkNotNullExpressionValue(it, "it");
 				// The progress value is mapped to a drawable by the host before it is shown.
 				imageView.setImageResource(this$0.getProgressIcon(it));
@@ -48,7 +48,7 @@ public final class VocabularyHomeImageObserver implements Observer {
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				DetailPanelBinding _binding = this$0.getBinding();
 				Intrinsics.checkNotNull(_binding);
-				ImageView imageView = _binding.bottomIcon;
+				ImageView imageView = _binding.listenIcon;
 				Intrinsics.checkNotNullExpressionValue(it, "it");
 				imageView.setImageResource(this$0.getProgressIcon(it));
 			}
@@ -60,7 +60,7 @@ public final class VocabularyHomeImageObserver implements Observer {
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				DetailPanelBinding _binding = this$0.getBinding();
 				Intrinsics.checkNotNull(_binding);
-				ImageView imageView = _binding.startIcon;
+				ImageView imageView = _binding.matchIcon;
 				Intrinsics.checkNotNullExpressionValue(it, "it");
 				imageView.setImageResource(this$0.getProgressIcon(it));
 			}

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared observer for VocabularyHome. Index 0 reacts to a test type by opening a screen. Index 1,
- * 2 and any other value draw a progress icon on the right, top or left view.
+ * 2 and any other value draw a progress icon for the write, mixed or speed test.
  */
 public final class VocabularyHomeObserver implements Observer {
 	public final int index;
@@ -222,7 +222,7 @@ public final class VocabularyHomeObserver implements Observer {
 				// The binding must still be set; a change that arrives after the view is gone
 				// fails here.
 				Intrinsics.checkNotNull(_binding);
-				ImageView imageView = _binding.rightIcon;
+				ImageView imageView = _binding.writeIcon;
 				Intrinsics.checkNotNullExpressionValue(it, "it");
 				imageView.setImageResource(this$0.getProgressIcon(it));
 			}
@@ -234,7 +234,7 @@ public final class VocabularyHomeObserver implements Observer {
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				DetailPanelBinding _binding = this$0.getBinding();
 				Intrinsics.checkNotNull(_binding);
-				ImageView imageView = _binding.topIcon;
+				ImageView imageView = _binding.mixedIcon;
 				Intrinsics.checkNotNullExpressionValue(it, "it");
 				imageView.setImageResource(this$0.getProgressIcon(it));
 			}
@@ -246,7 +246,7 @@ public final class VocabularyHomeObserver implements Observer {
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				DetailPanelBinding _binding = this$0.getBinding();
 				Intrinsics.checkNotNull(_binding);
-				ImageView imageView = _binding.leftIcon;
+				ImageView imageView = _binding.speedIcon;
 				Intrinsics.checkNotNullExpressionValue(it, "it");
 				imageView.setImageResource(this$0.getProgressIcon(it));
 			}

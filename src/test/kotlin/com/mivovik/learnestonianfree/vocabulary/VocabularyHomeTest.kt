@@ -30,11 +30,11 @@ class VocabularyHomeTest {
         val b = home.binding!!
 
         assertEquals(listOf("Animals", "Vocabulary", "Choose the word", "Choose"), home.requireView().texts().take(4))
-        assertEquals(listOf(100, 75, 50, 49, 0, 80), listOf(b.firstProgress, b.secondProgress, b.thirdProgress,
-            b.fourthProgress, b.fifthProgress, b.sixthProgress).map { it.progress })
+        assertEquals(listOf(100, 75, 50, 49, 0, 80), listOf(b.chooseProgress, b.writeProgress, b.listenProgress,
+            b.mixedProgress, b.matchProgress, b.speedProgress).map { it.progress })
         assertEquals(listOf(R.drawable.ic_progress100, R.drawable.ic_progress75, R.drawable.ic_progress50,
             R.drawable.ic_progress25, R.drawable.ic_progress25, R.drawable.ic_progress75),
-            listOf(b.endIcon, b.rightIcon, b.bottomIcon, b.topIcon, b.startIcon, b.leftIcon).map { icon(it) })
+            listOf(b.chooseIcon, b.writeIcon, b.listenIcon, b.mixedIcon, b.matchIcon, b.speedIcon).map { icon(it) })
     }
 
     @Test
@@ -59,16 +59,16 @@ class VocabularyHomeTest {
         activity.window.decorView.clickText("Animals")
         val b = (activity.fragment as VocabularyHome).binding!!
 
-        b.iconImage.performClick()
+        b.nextButton.performClick()
         settle()
-        assertEquals("Food and drink", b.statusText.text.toString())
-        assertEquals(10, b.firstProgress.progress)
-        b.iconImage.performClick()
+        assertEquals("Food and drink", b.categoryTitle.text.toString())
+        assertEquals(10, b.chooseProgress.progress)
+        b.nextButton.performClick()
         settle()
-        assertEquals("Animals", b.statusText.text.toString())
-        b.avatarImage.performClick()
+        assertEquals("Animals", b.categoryTitle.text.toString())
+        b.previousButton.performClick()
         settle()
-        assertEquals("Food and drink", b.statusText.text.toString())
+        assertEquals("Food and drink", b.categoryTitle.text.toString())
     }
 
     @Test
