@@ -17,62 +17,62 @@ import com.mivovik.learnestonianfree.R;
 import app.viewmodel.ChoiceQuizViewModel;
 
 /**
- * Base binding for a layout with a logo, banner, motion layout and quiz texts, which a generated
- * implementation backs with a ChoiceQuizViewModel.
+ * Base binding for a layout with a feedback image, banner, motion layout and quiz texts, which a
+ * generated implementation backs with a ChoiceQuizViewModel.
  */
 public abstract class AbstractBannerBinding extends ViewDataBinding {
 
     public static final int DEFAULT_STATE = 0;
 
-    public final ImageView mLogo;
+    public final ImageView mFeedbackImage;
 
     public final BannerView mBanner;
 
-    public final ImageView mImageStart;
+    public final ImageView mBannerImage;
 
-    public final ImageView mImageEnd;
+    public final ImageView mSpeakerButton;
 
     public final MotionLayout mMotionLayout;
 
-    public final TextView mTitleText;
+    public final TextView mOption0Text;
 
-    public final TextView mActionText;
+    public final TextView mQuestionText;
 
-    public final TextView mSubtitleText;
+    public final TextView mOption1Text;
 
-    public final TextView mPriceText;
+    public final TextView mOption2Text;
 
-    public final TextView mDescriptionText;
+    public final TextView mOption3Text;
 
     public final ProgressBar mProgressBar;
     public ChoiceQuizViewModel mViewModel;
 
     /**
      * The divider and guideline arguments are accepted but not stored. Unlike field order, the
-     * argument order puts the price text before the subtitle text.
+     * argument order puts option 2's text before option 1's.
      */
     public AbstractBannerBinding(Object component, View root, int count,
-    ImageView logo, View divider,
+    ImageView feedbackImage, View divider,
     Guideline guideline, BannerView banner,
-    ImageView imageStart, ImageView imageEnd,
-    MotionLayout motionLayout, TextView titleText,
-    TextView priceText, TextView subtitleText,
-    TextView descriptionText, ProgressBar progressBar,
-    TextView actionText) {
+    ImageView bannerImage, ImageView speakerButton,
+    MotionLayout motionLayout, TextView option0Text,
+    TextView option2Text, TextView option1Text,
+    TextView option3Text, ProgressBar progressBar,
+    TextView questionText) {
 
         // The count is the number of observable fields that the implementation tracks.
         super(component, root, count);
-        this.mLogo = logo;
+        this.mFeedbackImage = feedbackImage;
         this.mBanner = banner;
-        this.mImageStart = imageStart;
-        this.mImageEnd = imageEnd;
+        this.mBannerImage = bannerImage;
+        this.mSpeakerButton = speakerButton;
         this.mMotionLayout = motionLayout;
-        this.mTitleText = titleText;
-        this.mSubtitleText = subtitleText;
-        this.mPriceText = priceText;
-        this.mDescriptionText = descriptionText;
+        this.mOption0Text = option0Text;
+        this.mOption1Text = option1Text;
+        this.mOption2Text = option2Text;
+        this.mOption3Text = option3Text;
         this.mProgressBar = progressBar;
-        this.mActionText = actionText;
+        this.mQuestionText = questionText;
     }
 
     /**

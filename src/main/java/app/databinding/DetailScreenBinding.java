@@ -23,14 +23,14 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
     public TimedQuizViewModel mViewModel;
     public final BannerView mBanner;
-    public final ImageView mIconView;
-    public final TextView mTitleView;
-    public final TextView mSubtitleView;
-    public final TextView mLabelView;
-    public final TextView mActionView;
+    public final ImageView mBannerImage;
+    public final TextView mOption0Text;
+    public final TextView mOption1Text;
+    public final TextView mOption2Text;
+    public final TextView mOption3Text;
     public final ProgressBar mProgressBar;
-    public final TextView mExtraView;
-    public final TextView mFooterView;
+    public final TextView mQuestionText;
+    public final TextView mTimeText;
 
     static {
         DEFAULT_ID = 0;
@@ -38,20 +38,20 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
 
     /** Default constructor for databinding */
     public DetailScreenBinding(Object obj, View view, int allFieldLevel,
-               ImageView imageBackground, View divider, Guideline guideline, BannerView banner, ImageView imageEnd,
-               TextView textTitle, TextView textSubtitle, TextView textLabel, TextView textAction,
-               ProgressBar progressCircle, TextView textSecondary, TextView messagePrimary
+               ImageView imageBackground, View divider, Guideline guideline, BannerView banner, ImageView bannerImage,
+               TextView option0Text, TextView option1Text, TextView option2Text, TextView option3Text,
+               ProgressBar progressCircle, TextView questionText, TextView timeText
 ) {
             super(obj, view, allFieldLevel);
             this.mBanner = banner;
-            this.mIconView = imageEnd;
-            this.mTitleView = textTitle;
-            this.mSubtitleView = textSubtitle;
-            this.mLabelView = textLabel;
-            this.mActionView = textAction;
+            this.mBannerImage = bannerImage;
+            this.mOption0Text = option0Text;
+            this.mOption1Text = option1Text;
+            this.mOption2Text = option2Text;
+            this.mOption3Text = option3Text;
             this.mProgressBar = progressCircle;
-            this.mExtraView = textSecondary;
-            this.mFooterView = messagePrimary;
+            this.mQuestionText = questionText;
+            this.mTimeText = timeText;
     }
 
     /**

@@ -61,13 +61,13 @@ public class DetailScreenImpl extends DetailScreenBinding implements ClickHandle
         );
         ((ConstraintLayout) boundViews[0]).setTag(null);
 
-        this.mTitleView.setTag(null);
-        this.mSubtitleView.setTag(null);
-        this.mLabelView.setTag(null);
-        this.mActionView.setTag(null);
+        this.mOption0Text.setTag(null);
+        this.mOption1Text.setTag(null);
+        this.mOption2Text.setTag(null);
+        this.mOption3Text.setTag(null);
         this.mProgressBar.setTag(null);
-        this.mExtraView.setTag(null);
-        this.mFooterView.setTag(null);
+        this.mQuestionText.setTag(null);
+        this.mTimeText.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
@@ -217,22 +217,22 @@ public class DetailScreenImpl extends DetailScreenBinding implements ClickHandle
             mDirtyFlags = 0;
         }
         TimedQuizViewModel viewModel = mViewModel;
-        String viewModelLiveCorrecTranslationGetValue = null;
-        int viewModelMaxLevelsInt0 = 0;
-        String viewModelLiveAnimationExplanationGetValue = null;
-        String viewModelLiveActionTextGetValue = null;
-        LiveData<String> viewModelLiveCorrecTranslation = null;
-        Integer viewModelLiveProgressGetValue = null;
-        LiveData viewModelLiveImageEndIcon = null;
-        LiveData viewModelLiveProgress = null;
-        String viewModelLiveAnimationWordTextGetValue = null;
-        String viewModelLiveImageEndIconGetValue = null;
-        LiveData viewModelLiveActionText = null;
-        LiveData viewModelLiveAnimationExplanation = null;
-        int viewModelLiveProgressInt0 = 0;
-        String viewModelLiveCorrecAnimationGetValue = null;
-        LiveData viewModelLiveAnimationWordText = null;
-        LiveData viewModelLiveCorrecAnimation = null;
+        String viewModelTimeTextGetValue = null;
+        int viewModelWordCount = 0;
+        String viewModelQuestionTextGetValue = null;
+        String viewModelOption0TextGetValue = null;
+        LiveData<String> viewModelTimeText = null;
+        Integer viewModelQuestionIndexGetValue = null;
+        LiveData viewModelOption3Text = null;
+        LiveData viewModelQuestionIndex = null;
+        String viewModelOption2TextGetValue = null;
+        String viewModelOption3TextGetValue = null;
+        LiveData viewModelOption0Text = null;
+        LiveData viewModelQuestionText = null;
+        int viewModelQuestionIndexInt0 = 0;
+        String viewModelOption1TextGetValue = null;
+        LiveData viewModelOption2Text = null;
+        LiveData viewModelOption1Text = null;
 
         // 0x1ff covers all nine flag bits.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -244,41 +244,41 @@ public class DetailScreenImpl extends DetailScreenBinding implements ClickHandle
 
                         if (viewModel != null) {
                             // read viewModel.option2Text
-                            viewModelLiveAnimationWordText = viewModel.option2Text;
+                            viewModelOption2Text = viewModel.option2Text;
                         }
                         // Called even when the LiveData is null, so a removed view model drops the
                         // old observer.
-                        updateLiveDataRegistration(0, viewModelLiveAnimationWordText);
+                        updateLiveDataRegistration(0, viewModelOption2Text);
 
-                        if (viewModelLiveAnimationWordText != null) {
+                        if (viewModelOption2Text != null) {
                             // read viewModel.option2Text.getValue()
-                            viewModelLiveAnimationWordTextGetValue = (String) viewModelLiveAnimationWordText.getValue();
+                            viewModelOption2TextGetValue = (String) viewModelOption2Text.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x182L) != 0)) {
 
                         if (viewModel != null) {
                             // read viewModel.questionText
-                            viewModelLiveAnimationExplanation = viewModel.questionText;
+                            viewModelQuestionText = viewModel.questionText;
                         }
-                        updateLiveDataRegistration(1, viewModelLiveAnimationExplanation);
+                        updateLiveDataRegistration(1, viewModelQuestionText);
 
-                        if (viewModelLiveAnimationExplanation != null) {
+                        if (viewModelQuestionText != null) {
                             // read viewModel.questionText.getValue()
-                            viewModelLiveAnimationExplanationGetValue = (String) viewModelLiveAnimationExplanation.getValue();
+                            viewModelQuestionTextGetValue = (String) viewModelQuestionText.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x184L) != 0)) {
 
                         if (viewModel != null) {
                             // read viewModel.option0Text
-                            viewModelLiveActionText = viewModel.option0Text;
+                            viewModelOption0Text = viewModel.option0Text;
                         }
-                        updateLiveDataRegistration(2, viewModelLiveActionText);
+                        updateLiveDataRegistration(2, viewModelOption0Text);
 
-                        if (viewModelLiveActionText != null) {
+                        if (viewModelOption0Text != null) {
                             // read viewModel.option0Text.getValue()
-                            viewModelLiveActionTextGetValue = (String) viewModelLiveActionText.getValue();
+                            viewModelOption0TextGetValue = (String) viewModelOption0Text.getValue();
                         }
                 }
                 // maxLevels is not observed, so it is reread only when the view model changes.
@@ -287,105 +287,105 @@ public class DetailScreenImpl extends DetailScreenBinding implements ClickHandle
 
                         if (viewModel != null) {
                             // read viewModel.wordCount
-                            viewModelMaxLevelsInt0 = viewModel.wordCount;
+                            viewModelWordCount = viewModel.wordCount;
                         }
                 }
                 if (((dirtyFlags & 0x188L) != 0)) {
 
                         if (viewModel != null) {
                             // read viewModel.option3Text
-                            viewModelLiveImageEndIcon = viewModel.option3Text;
+                            viewModelOption3Text = viewModel.option3Text;
                         }
-                        updateLiveDataRegistration(3, viewModelLiveImageEndIcon);
+                        updateLiveDataRegistration(3, viewModelOption3Text);
 
-                        if (viewModelLiveImageEndIcon != null) {
+                        if (viewModelOption3Text != null) {
                             // read viewModel.option3Text.getValue()
-                            viewModelLiveImageEndIconGetValue = (String) viewModelLiveImageEndIcon.getValue();
+                            viewModelOption3TextGetValue = (String) viewModelOption3Text.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x190L) != 0)) {
 
                         if (viewModel != null) {
                             // read viewModel.option1Text
-                            viewModelLiveCorrecAnimation = viewModel.option1Text;
+                            viewModelOption1Text = viewModel.option1Text;
                         }
-                        updateLiveDataRegistration(4, viewModelLiveCorrecAnimation);
+                        updateLiveDataRegistration(4, viewModelOption1Text);
 
-                        if (viewModelLiveCorrecAnimation != null) {
+                        if (viewModelOption1Text != null) {
                             // read viewModel.option1Text.getValue()
-                            viewModelLiveCorrecAnimationGetValue = (String) viewModelLiveCorrecAnimation.getValue();
+                            viewModelOption1TextGetValue = (String) viewModelOption1Text.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x1a0L) != 0)) {
 
                         if (viewModel != null) {
                             // read viewModel.timeText
-                            viewModelLiveCorrecTranslation = viewModel.timeText;
+                            viewModelTimeText = viewModel.timeText;
                         }
-                        updateLiveDataRegistration(5, viewModelLiveCorrecTranslation);
+                        updateLiveDataRegistration(5, viewModelTimeText);
 
-                        if (viewModelLiveCorrecTranslation != null) {
+                        if (viewModelTimeText != null) {
                             // read viewModel.timeText.getValue()
-                            viewModelLiveCorrecTranslationGetValue = viewModelLiveCorrecTranslation.getValue();
+                            viewModelTimeTextGetValue = viewModelTimeText.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x1c0L) != 0)) {
 
                         if (viewModel != null) {
                             // read viewModel.questionIndex
-                            viewModelLiveProgress = viewModel.questionIndex;
+                            viewModelQuestionIndex = viewModel.questionIndex;
                         }
-                        updateLiveDataRegistration(6, viewModelLiveProgress);
+                        updateLiveDataRegistration(6, viewModelQuestionIndex);
 
-                        if (viewModelLiveProgress != null) {
+                        if (viewModelQuestionIndex != null) {
                             // read viewModel.questionIndex.getValue()
-                            viewModelLiveProgressGetValue = (Integer) viewModelLiveProgress.getValue();
+                            viewModelQuestionIndexGetValue = (Integer) viewModelQuestionIndex.getValue();
                         }
 
 
                         // read safeUnbox(viewModel.questionIndex.getValue())
-                        viewModelLiveProgressInt0 = ViewDataBinding.safeUnbox(viewModelLiveProgressGetValue);
+                        viewModelQuestionIndexInt0 = ViewDataBinding.safeUnbox(viewModelQuestionIndexGetValue);
                 }
         }
         // Attached once. Clicks read mViewModel at click time.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.mTitleView.setOnClickListener(mCallback10);
-            this.mSubtitleView.setOnClickListener(mCallback11);
-            this.mLabelView.setOnClickListener(mCallback12);
-            this.mActionView.setOnClickListener(mCallback13);
+            this.mOption0Text.setOnClickListener(mCallback10);
+            this.mOption1Text.setOnClickListener(mCallback11);
+            this.mOption2Text.setOnClickListener(mCallback12);
+            this.mOption3Text.setOnClickListener(mCallback13);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mTitleView, viewModelLiveActionTextGetValue);
+            TextViewBindingAdapter.setText(this.mOption0Text, viewModelOption0TextGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mSubtitleView, viewModelLiveCorrecAnimationGetValue);
+            TextViewBindingAdapter.setText(this.mOption1Text, viewModelOption1TextGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mLabelView, viewModelLiveAnimationWordTextGetValue);
+            TextViewBindingAdapter.setText(this.mOption2Text, viewModelOption2TextGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mActionView, viewModelLiveImageEndIconGetValue);
+            TextViewBindingAdapter.setText(this.mOption3Text, viewModelOption3TextGetValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.mProgressBar.setMax(viewModelMaxLevelsInt0);
+            this.mProgressBar.setMax(viewModelWordCount);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            this.mProgressBar.setProgress(viewModelLiveProgressInt0);
+            this.mProgressBar.setProgress(viewModelQuestionIndexInt0);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mExtraView, viewModelLiveAnimationExplanationGetValue);
+            TextViewBindingAdapter.setText(this.mQuestionText, viewModelQuestionTextGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mFooterView, viewModelLiveCorrecTranslationGetValue);
+            TextViewBindingAdapter.setText(this.mTimeText, viewModelTimeTextGetValue);
         }
     }
 

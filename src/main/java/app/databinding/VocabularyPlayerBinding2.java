@@ -80,14 +80,14 @@ public class VocabularyPlayerBinding2 extends AbstractBannerBinding implements C
                 , (TextView) boundViews[2]
         );
         // Clears the layout tags so these views are not taken again as binding markers.
-        this.mImageEnd.setTag(null);
+        this.mSpeakerButton.setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);
-        this.mTitleText.setTag(null);
-        this.mSubtitleText.setTag(null);
-        this.mPriceText.setTag(null);
-        this.mDescriptionText.setTag(null);
+        this.mOption0Text.setTag(null);
+        this.mOption1Text.setTag(null);
+        this.mOption2Text.setTag(null);
+        this.mOption3Text.setTag(null);
         this.mProgressBar.setTag(null);
-        this.mActionText.setTag(null);
+        this.mQuestionText.setTag(null);
         // Stores this binding on the root view, so a later lookup from the view returns this same
         // instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -254,26 +254,26 @@ public class VocabularyPlayerBinding2 extends AbstractBannerBinding implements C
             mDirtyFlags = 0;
         }
         ChoiceQuizViewModel viewModel = mViewModel;
-        String viewModelLiveCorrecTranslationGetValue = null;
-        String viewModelLiveAnimationExplanationGetValue = null;
-        int viewModelLiveImageEndIconGetValue = 0;
-        int viewModelLiveProgressInt0 = 0;
-        String viewModelLiveCorrecAnimationGetValue = null;
-        String viewModelLiveActionTextGetValue = null;
-        int viewModelLiveLevelGetValue = 0;
-        String viewModelLiveAnimationWordTextGetValue = null;
-        LiveData viewModelLiveCorrecTranslation = null;
-        LiveData viewModelLiveAnimationExplanation = null;
-        LiveData viewModelLiveCorrecAnimation = null;
-        LiveData viewModelLiveActionText = null;
-        LiveData viewModelLiveProgress = null;
-        LiveData viewModelLiveAnimationWordText = null;
-        Integer viewModelLiveLevelGetValue1 = null;
-        LiveData viewModelLiveImageEndIcon = null;
-        LiveData viewModelLiveLevel = null;
-        Integer viewModelLiveImageEndIconGetValue1 = null;
-        Integer viewModelLiveProgressGetValue1 = null;
-        int viewModelMaxLevelsInt0 = 0;
+        String viewModelQuestionTextGetValue = null;
+        String viewModelOption0TextGetValue = null;
+        int viewModelSecondSlotOffsetGetValue = 0;
+        int viewModelQuestionIndexInt0 = 0;
+        String viewModelOption3TextGetValue = null;
+        String viewModelOption2TextGetValue = null;
+        int viewModelFirstSlotOffsetGetValue = 0;
+        String viewModelOption1TextGetValue = null;
+        LiveData viewModelQuestionText = null;
+        LiveData viewModelOption0Text = null;
+        LiveData viewModelOption3Text = null;
+        LiveData viewModelOption2Text = null;
+        LiveData viewModelQuestionIndex = null;
+        LiveData viewModelOption1Text = null;
+        Integer viewModelFirstSlotOffsetGetValue1 = null;
+        LiveData viewModelSecondSlotOffset = null;
+        LiveData viewModelFirstSlotOffset = null;
+        Integer viewModelSecondSlotOffsetGetValue1 = null;
+        Integer viewModelQuestionIndexGetValue1 = null;
+        int viewModelWordCount = 0;
 
         // 0x3ff covers all ten flag bits.
         if ((dirtyFlags & 0x3ffL) != 0) {
@@ -285,88 +285,88 @@ public class VocabularyPlayerBinding2 extends AbstractBannerBinding implements C
 
                         if (viewModel != null) {
                             // read viewModel.option3Text
-                            viewModelLiveCorrecAnimation = viewModel.option3Text;
+                            viewModelOption3Text = viewModel.option3Text;
                         }
                         // Called even when the LiveData is null, so a removed view model drops the
                         // old observer.
-                        updateLiveDataRegistration(0, viewModelLiveCorrecAnimation);
+                        updateLiveDataRegistration(0, viewModelOption3Text);
 
-                        if (viewModelLiveCorrecAnimation != null) {
+                        if (viewModelOption3Text != null) {
                             // read viewModel.option3Text.getValue()
-                            viewModelLiveCorrecAnimationGetValue = (String) viewModelLiveCorrecAnimation.getValue();
+                            viewModelOption3TextGetValue = (String) viewModelOption3Text.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x302L) != 0)) {
 
                         if (viewModel != null) {
                             // read viewModel.option1Text
-                            viewModelLiveAnimationWordText = viewModel.option1Text;
+                            viewModelOption1Text = viewModel.option1Text;
                         }
-                        updateLiveDataRegistration(1, viewModelLiveAnimationWordText);
+                        updateLiveDataRegistration(1, viewModelOption1Text);
 
-                        if (viewModelLiveAnimationWordText != null) {
+                        if (viewModelOption1Text != null) {
                             // read viewModel.option1Text.getValue()
-                            viewModelLiveAnimationWordTextGetValue = (String) viewModelLiveAnimationWordText.getValue();
+                            viewModelOption1TextGetValue = (String) viewModelOption1Text.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x304L) != 0)) {
 
                         if (viewModel != null) {
                             // read viewModel.questionIndex
-                            viewModelLiveProgress = viewModel.questionIndex;
+                            viewModelQuestionIndex = viewModel.questionIndex;
                         }
-                        updateLiveDataRegistration(2, viewModelLiveProgress);
+                        updateLiveDataRegistration(2, viewModelQuestionIndex);
 
-                        if (viewModelLiveProgress != null) {
+                        if (viewModelQuestionIndex != null) {
                             // read viewModel.questionIndex.getValue()
-                            viewModelLiveProgressGetValue1 = (Integer) viewModelLiveProgress.getValue();
+                            viewModelQuestionIndexGetValue1 = (Integer) viewModelQuestionIndex.getValue();
                         }
 
 
                         // read safeUnbox(viewModel.questionIndex.getValue())
-                        viewModelLiveProgressInt0 = ViewDataBinding.safeUnbox(viewModelLiveProgressGetValue1);
+                        viewModelQuestionIndexInt0 = ViewDataBinding.safeUnbox(viewModelQuestionIndexGetValue1);
                 }
                 if (((dirtyFlags & 0x308L) != 0)) {
 
                         if (viewModel != null) {
                             // read viewModel.firstSlotOffset
-                            viewModelLiveLevel = viewModel.firstSlotOffset;
+                            viewModelFirstSlotOffset = viewModel.firstSlotOffset;
                         }
-                        updateLiveDataRegistration(3, viewModelLiveLevel);
+                        updateLiveDataRegistration(3, viewModelFirstSlotOffset);
 
-                        if (viewModelLiveLevel != null) {
+                        if (viewModelFirstSlotOffset != null) {
                             // read viewModel.firstSlotOffset.getValue()
-                            viewModelLiveLevelGetValue1 = (Integer) viewModelLiveLevel.getValue();
+                            viewModelFirstSlotOffsetGetValue1 = (Integer) viewModelFirstSlotOffset.getValue();
                         }
 
 
                         // read safeUnbox(viewModel.firstSlotOffset.getValue())
-                        viewModelLiveLevelGetValue = ViewDataBinding.safeUnbox(viewModelLiveLevelGetValue1);
+                        viewModelFirstSlotOffsetGetValue = ViewDataBinding.safeUnbox(viewModelFirstSlotOffsetGetValue1);
                 }
                 if (((dirtyFlags & 0x310L) != 0)) {
 
                         if (viewModel != null) {
                             // read viewModel.questionText
-                            viewModelLiveCorrecTranslation = viewModel.questionText;
+                            viewModelQuestionText = viewModel.questionText;
                         }
-                        updateLiveDataRegistration(4, viewModelLiveCorrecTranslation);
+                        updateLiveDataRegistration(4, viewModelQuestionText);
 
-                        if (viewModelLiveCorrecTranslation != null) {
+                        if (viewModelQuestionText != null) {
                             // read viewModel.questionText.getValue()
-                            viewModelLiveCorrecTranslationGetValue = (String) viewModelLiveCorrecTranslation.getValue();
+                            viewModelQuestionTextGetValue = (String) viewModelQuestionText.getValue();
                         }
                 }
                 if (((dirtyFlags & 0x320L) != 0)) {
 
                         if (viewModel != null) {
                             // read viewModel.option0Text
-                            viewModelLiveAnimationExplanation = viewModel.option0Text;
+                            viewModelOption0Text = viewModel.option0Text;
                         }
-                        updateLiveDataRegistration(5, viewModelLiveAnimationExplanation);
+                        updateLiveDataRegistration(5, viewModelOption0Text);
 
-                        if (viewModelLiveAnimationExplanation != null) {
+                        if (viewModelOption0Text != null) {
                             // read viewModel.option0Text.getValue()
-                            viewModelLiveAnimationExplanationGetValue = (String) viewModelLiveAnimationExplanation.getValue();
+                            viewModelOption0TextGetValue = (String) viewModelOption0Text.getValue();
                         }
                 }
                 // maxLevels is a plain field with no observer, so it is reread only when the view
@@ -376,37 +376,37 @@ public class VocabularyPlayerBinding2 extends AbstractBannerBinding implements C
 
                         if (viewModel != null) {
                             // read viewModel.wordCount
-                            viewModelMaxLevelsInt0 = viewModel.wordCount;
+                            viewModelWordCount = viewModel.wordCount;
                         }
                 }
                 if (((dirtyFlags & 0x340L) != 0)) {
 
                         if (viewModel != null) {
                             // read viewModel.secondSlotOffset
-                            viewModelLiveImageEndIcon = viewModel.secondSlotOffset;
+                            viewModelSecondSlotOffset = viewModel.secondSlotOffset;
                         }
-                        updateLiveDataRegistration(6, viewModelLiveImageEndIcon);
+                        updateLiveDataRegistration(6, viewModelSecondSlotOffset);
 
-                        if (viewModelLiveImageEndIcon != null) {
+                        if (viewModelSecondSlotOffset != null) {
                             // read viewModel.secondSlotOffset.getValue()
-                            viewModelLiveImageEndIconGetValue1 = (Integer) viewModelLiveImageEndIcon.getValue();
+                            viewModelSecondSlotOffsetGetValue1 = (Integer) viewModelSecondSlotOffset.getValue();
                         }
 
 
                         // read safeUnbox(viewModel.secondSlotOffset.getValue())
-                        viewModelLiveImageEndIconGetValue = ViewDataBinding.safeUnbox(viewModelLiveImageEndIconGetValue1);
+                        viewModelSecondSlotOffsetGetValue = ViewDataBinding.safeUnbox(viewModelSecondSlotOffsetGetValue1);
                 }
                 if (((dirtyFlags & 0x380L) != 0)) {
 
                         if (viewModel != null) {
                             // read viewModel.option2Text
-                            viewModelLiveActionText = viewModel.option2Text;
+                            viewModelOption2Text = viewModel.option2Text;
                         }
-                        updateLiveDataRegistration(7, viewModelLiveActionText);
+                        updateLiveDataRegistration(7, viewModelOption2Text);
 
-                        if (viewModelLiveActionText != null) {
+                        if (viewModelOption2Text != null) {
                             // read viewModel.option2Text.getValue()
-                            viewModelLiveActionTextGetValue = (String) viewModelLiveActionText.getValue();
+                            viewModelOption2TextGetValue = (String) viewModelOption2Text.getValue();
                         }
                 }
         }
@@ -414,50 +414,50 @@ public class VocabularyPlayerBinding2 extends AbstractBannerBinding implements C
 
             // The level value is used directly as a visibility constant, so liveLevel must hold
             // View.VISIBLE, INVISIBLE or GONE.
-            this.mImageEnd.setVisibility(viewModelLiveLevelGetValue);
+            this.mSpeakerButton.setVisibility(viewModelFirstSlotOffsetGetValue);
         }
         // Listeners are attached only once, on the first bind. They read mViewModel at click time,
         // so a later setViewModel needs no rebinding.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.mImageEnd.setOnClickListener(mCallback18);
-            this.mTitleText.setOnClickListener(mCallback19);
-            this.mSubtitleText.setOnClickListener(mCallback20);
-            this.mPriceText.setOnClickListener(mCallback21);
-            this.mDescriptionText.setOnClickListener(mCallback22);
+            this.mSpeakerButton.setOnClickListener(mCallback18);
+            this.mOption0Text.setOnClickListener(mCallback19);
+            this.mOption1Text.setOnClickListener(mCallback20);
+            this.mOption2Text.setOnClickListener(mCallback21);
+            this.mOption3Text.setOnClickListener(mCallback22);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mTitleText, viewModelLiveAnimationExplanationGetValue);
+            TextViewBindingAdapter.setText(this.mOption0Text, viewModelOption0TextGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mSubtitleText, viewModelLiveAnimationWordTextGetValue);
+            TextViewBindingAdapter.setText(this.mOption1Text, viewModelOption1TextGetValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mPriceText, viewModelLiveActionTextGetValue);
+            TextViewBindingAdapter.setText(this.mOption2Text, viewModelOption2TextGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mDescriptionText, viewModelLiveCorrecAnimationGetValue);
+            TextViewBindingAdapter.setText(this.mOption3Text, viewModelOption3TextGetValue);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            this.mProgressBar.setMax(viewModelMaxLevelsInt0);
+            this.mProgressBar.setMax(viewModelWordCount);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            this.mProgressBar.setProgress(viewModelLiveProgressInt0);
+            this.mProgressBar.setProgress(viewModelQuestionIndexInt0);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
             // liveImageEndIcon is also used as a visibility constant for the action text.
-            this.mActionText.setVisibility(viewModelLiveImageEndIconGetValue);
+            this.mQuestionText.setVisibility(viewModelSecondSlotOffsetGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mActionText, viewModelLiveCorrecTranslationGetValue);
+            TextViewBindingAdapter.setText(this.mQuestionText, viewModelQuestionTextGetValue);
         }
     }
 
@@ -476,12 +476,12 @@ public class VocabularyPlayerBinding2 extends AbstractBannerBinding implements C
                         // read viewModel.shuffledOrder
                         List viewModelWords = viewModel.shuffledOrder;
                         // read viewModel.questionIndex.getValue()
-                        Object viewModelLiveProgressGetValue = viewModel.questionIndex.getValue();
+                        Object viewModelQuestionIndexGetValue = viewModel.questionIndex.getValue();
                         // Throws if liveProgress has no value yet. That is the only click that can
                         // fail when a view model is present.
-                        Intrinsics.checkNotNull(viewModelLiveProgressGetValue);
+                        Intrinsics.checkNotNull(viewModelQuestionIndexGetValue);
                         // read viewModel.vocabulary.get(viewModel.shuffledOrder.get(viewModel.questionIndex.getValue()))
-                        Vocabulary vocabulary = viewModelVoc.get(((Number) viewModelWords.get(((Number) viewModelLiveProgressGetValue).intValue())).intValue());
+                        Vocabulary vocabulary = viewModelVoc.get(((Number) viewModelWords.get(((Number) viewModelQuestionIndexGetValue).intValue())).intValue());
                     // Posts null when the vocabulary entry is null, so observers have to handle a
                     // missing sound file.
                     viewModelLiveSoundFile.setValue(vocabulary == null ? null : vocabulary.getVocSoundFile());

@@ -72,7 +72,7 @@ public final class ChooseFrameListener implements View.OnClickListener {
 
                 PreferenceStore.getInstance().setBannerIndex(framePosition.position);
                 AbstractBannerBinding binding_2 = vocMixx.getBinding();
-                binding_2.mImageStart.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
+                binding_2.mBannerImage.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
                 dialog.dismiss();
                 break;
             // Any mode other than 0 to 2 treats the owner as a VocSpeed.
@@ -85,7 +85,7 @@ public final class ChooseFrameListener implements View.OnClickListener {
 
                 PreferenceStore.getInstance().setBannerIndex(framePosition.position);
                 DetailScreenBinding binding_3 = vocSped.getBinding();
-                binding_3.mIconView.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
+                binding_3.mBannerImage.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
                 dialog.dismiss();
         }
     }

@@ -19,7 +19,7 @@ class MixedObserver(
                 // Throws if the value is not a Boolean.
                 value as Boolean
                 with (mixed) {
-                    binding!!.mLogo.setImageResource(
+                    binding!!.mFeedbackImage.setImageResource(
                         if (value)
                             R.drawable.ic_icon_comments
                         else

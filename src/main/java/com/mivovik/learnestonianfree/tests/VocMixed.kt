@@ -125,7 +125,7 @@ class VocMixed : Fragment() {
         }
 
         // The stored image index must lie within AppConstants.BANNER_IMAGES, or this throws.
-        binding!!.mImageStart.setImageResource(AppConstants.BANNER_IMAGES[PreferenceStore.getInstance().getBannerIndex()])
+        binding!!.mBannerImage.setImageResource(AppConstants.BANNER_IMAGES[PreferenceStore.getInstance().getBannerIndex()])
 
         return binding!!.root
     }
@@ -154,10 +154,10 @@ class VocMixed : Fragment() {
          * Only valid while the view exists; called after onDestroyView, binding!! throws.
          */
         fun setButtonsEnabled(voc: VocMixed, boo: Boolean) {
-            voc.binding!!.mTitleText.setEnabled(boo)
-            voc.binding!!.mSubtitleText.setEnabled(boo)
-            voc.binding!!.mPriceText.setEnabled(boo)
-            voc.binding!!.mDescriptionText.setEnabled(boo)
+            voc.binding!!.mOption0Text.setEnabled(boo)
+            voc.binding!!.mOption1Text.setEnabled(boo)
+            voc.binding!!.mOption2Text.setEnabled(boo)
+            voc.binding!!.mOption3Text.setEnabled(boo)
         }
 
         const val DEFAULT_INDEX: Int = 0

@@ -110,7 +110,7 @@ class VocSpeed : Fragment() {
         }
 
         // The stored image index must lie within AppConstants.BANNER_IMAGES, or this throws.
-        binding!!.mIconView.setImageResource(AppConstants.BANNER_IMAGES[PreferenceStore.getInstance().getBannerIndex()])
+        binding!!.mBannerImage.setImageResource(AppConstants.BANNER_IMAGES[PreferenceStore.getInstance().getBannerIndex()])
 
         return binding!!.root
     }

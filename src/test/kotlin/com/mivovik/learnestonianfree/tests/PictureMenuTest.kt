@@ -27,8 +27,8 @@ class PictureMenuTest {
     private val quizzes = listOf<Triple<Int, Int, (Fragment) -> ImageView>>(
         Triple(R.id.vocChoose, R.id.menu_preference) { (it as VocChoose).binding!!.bannerImage },
         Triple(R.id.vocListen, R.id.menu_preference) { (it as VocListen).binding!!.rightIconView },
-        Triple(R.id.vocMixed, R.id.action_refresh) { (it as VocMixed).binding!!.mImageStart },
-        Triple(R.id.vocSpeed, R.id.action_refresh) { (it as VocSpeed).binding!!.mIconView },
+        Triple(R.id.vocMixed, R.id.action_refresh) { (it as VocMixed).binding!!.mBannerImage },
+        Triple(R.id.vocSpeed, R.id.action_refresh) { (it as VocSpeed).binding!!.mBannerImage },
         Triple(R.id.vocWrite, R.id.itemInfo) { (it as VocWrite).binding!!.mMainImage })
 
     private fun open(screen: Int): Fragment {
@@ -92,6 +92,6 @@ class PictureMenuTest {
         menu.click(R.id.dismiss)
         assertFalse(menu.isShowing)
         assertEquals(1, PreferenceStore.getInstance().getBannerIndex())
-        assertEquals(R.drawable.banner_forest, (fragment as VocSpeed).binding!!.mIconView.picture())
+        assertEquals(R.drawable.banner_forest, (fragment as VocSpeed).binding!!.mBannerImage.picture())
     }
 }

@@ -32,7 +32,7 @@ class VocMixedTest {
         return activity.openAnimals(R.id.vocMixed) as VocMixed
     }
 
-    private fun VocMixed.options() = with(binding!!) { listOf(mTitleText, mSubtitleText, mPriceText, mDescriptionText) }
+    private fun VocMixed.options() = with(binding!!) { listOf(mOption0Text, mOption1Text, mOption2Text, mOption3Text) }
     private fun VocMixed.word() = with(mixedVM) { vocabulary[shuffledOrder[questionIndex.value!!]]!! }
     private fun VocMixed.rightOption() = options().first { it.text == word().vocLanEn || it.text == word().vocLanEt }
 
@@ -48,7 +48,7 @@ class VocMixedTest {
         PreferenceStore.getInstance().setBannerIndex(3)
         val quiz = mixed()
         assertEquals("Animals", activity.supportActionBar!!.title)
-        assertEquals(R.drawable.banner_sunset, shadowOf(quiz.binding!!.mImageStart.drawable).createdFromResId)
+        assertEquals(R.drawable.banner_sunset, shadowOf(quiz.binding!!.mBannerImage.drawable).createdFromResId)
         assertEquals("YOUR_BANNER_AD_ID", quiz.binding!!.mBanner.adId)
         PreferenceStore.getInstance().setAdFree(true)
         assertNull(mixed().binding!!.mBanner.adId)
@@ -62,11 +62,11 @@ class VocMixedTest {
         assertTrue(options.all { it in animals.keys } || options.all { it in animals.values })
         if (options[0] in animals.keys) {
             // native options: the prompt is the foreign word, shown or only heard
-            assertTrue(quiz.binding!!.mActionText.visibility == View.GONE || quiz.binding!!.mActionText.text == word.vocLanEt)
+            assertTrue(quiz.binding!!.mQuestionText.visibility == View.GONE || quiz.binding!!.mQuestionText.text == word.vocLanEt)
         } else {
-            assertEquals(word.vocLanEn, quiz.binding!!.mActionText.text.toString())
+            assertEquals(word.vocLanEn, quiz.binding!!.mQuestionText.text.toString())
         }
-        quiz.binding!!.mImageEnd.performClick()
+        quiz.binding!!.mSpeakerButton.performClick()
         assertEquals("assets:///sound/${word.vocSoundFile}.mp3", quiz.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
@@ -83,11 +83,11 @@ class VocMixedTest {
         val word = quiz.word()
         quiz.options().first { it != quiz.rightOption() }.performClick()
         waitFor(quiz.requireView()) { quiz.options().none { it.isEnabled } }
-        assertEquals(R.drawable.ic_sad, shadowOf(quiz.binding!!.mLogo.drawable).createdFromResId)
+        assertEquals(R.drawable.ic_sad, shadowOf(quiz.binding!!.mFeedbackImage.drawable).createdFromResId)
         assertEquals(listOf(word.vocLanEn), quiz.mixedVM.missedNative)
         waitFor(quiz.requireView()) { quiz.mixedVM.questionIndex.value == 1 && quiz.options()[0].isEnabled }
         quiz.answer(true)
-        assertEquals(R.drawable.ic_icon_comments, shadowOf(quiz.binding!!.mLogo.drawable).createdFromResId)
+        assertEquals(R.drawable.ic_icon_comments, shadowOf(quiz.binding!!.mFeedbackImage.drawable).createdFromResId)
     }
 
     @Test

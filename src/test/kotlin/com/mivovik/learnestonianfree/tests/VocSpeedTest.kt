@@ -30,8 +30,8 @@ class VocSpeedTest {
         return activity.openAnimals(R.id.vocSpeed) as VocSpeed
     }
 
-    private fun VocSpeed.options() = with(binding!!) { listOf(mTitleView, mSubtitleView, mLabelView, mActionView) }
-    private fun VocSpeed.prompt() = binding!!.mExtraView.text.toString()
+    private fun VocSpeed.options() = with(binding!!) { listOf(mOption0Text, mOption1Text, mOption2Text, mOption3Text) }
+    private fun VocSpeed.prompt() = binding!!.mQuestionText.text.toString()
 
     private fun VocSpeed.answer(right: Boolean) {
         options().first { (it.text.toString() == translation(prompt())) == right }.performClick()
@@ -45,11 +45,11 @@ class VocSpeedTest {
         PreferenceStore.getInstance().setBannerIndex(1)
         val quiz = speed()
         assertEquals("Animals", activity.supportActionBar!!.title)
-        assertEquals(R.drawable.banner_forest, shadowOf(quiz.binding!!.mIconView.drawable).createdFromResId)
+        assertEquals(R.drawable.banner_forest, shadowOf(quiz.binding!!.mBannerImage.drawable).createdFromResId)
         assertEquals("YOUR_BANNER_AD_ID", quiz.binding!!.mBanner.adId)
-        assertEquals("00:40", quiz.binding!!.mFooterView.text.toString())
+        assertEquals("00:40", quiz.binding!!.mTimeText.text.toString())
         settle(10_000)
-        assertEquals("00:30", quiz.binding!!.mFooterView.text.toString())
+        assertEquals("00:30", quiz.binding!!.mTimeText.text.toString())
 
         PreferenceStore.getInstance().setAdFree(true)
         assertNull(speed().binding!!.mBanner.adId)
