@@ -12,7 +12,7 @@ class DispatchObserver(private val choose: VocChoose, kind: Int) : Observer<Any?
 
     override fun onChanged(value: Any?) {
         value as Boolean
-        choose.binding!!.iconView.setImageResource(if (value) R.drawable.ic_icon_comments else R.drawable.ic_sad)
+        choose.binding!!.feedbackImage.setImageResource(if (value) R.drawable.ic_icon_comments else R.drawable.ic_sad)
         with(choose.binding!!.rootLayout) {
             setTransition(R.id.start, R.id.end)
             setTransitionDuration(500)

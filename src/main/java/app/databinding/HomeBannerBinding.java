@@ -25,7 +25,7 @@ public abstract class HomeBannerBinding extends ViewDataBinding {
      * The advertisement banner.
      */
     public final BannerView adBanner;
-    public final ImageView iconView;
+    public final ImageView feedbackImage;
     public final ImageView bannerImage;
     public final TextView promptText;
     public final MotionLayout rootLayout;
@@ -33,10 +33,10 @@ public abstract class HomeBannerBinding extends ViewDataBinding {
      * The progress indicator.
      */
     public final ProgressBar progressBar;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView priceText;
-    public final TextView statusText;
+    public final TextView optionAText;
+    public final TextView optionBText;
+    public final TextView optionCText;
+    public final TextView optionDText;
 
     // variables
     protected ShuffledQuizViewModel mBannerData;
@@ -44,18 +44,18 @@ public abstract class HomeBannerBinding extends ViewDataBinding {
     /**
      * The action bar space and guideline are accepted but not stored in fields.
      */
-    public HomeBannerBinding(Object bindingComponent, View root, int localFieldCount, MotionLayout rootLayout, ImageView iconView, View actionBarSpace, Guideline actionBarGuideline, BannerView adBanner, ImageView bannerImage, TextView titleText, TextView subtitleText, TextView priceText, TextView statusText, ProgressBar progressBar, TextView promptText) {
+    public HomeBannerBinding(Object bindingComponent, View root, int localFieldCount, MotionLayout rootLayout, ImageView feedbackImage, View actionBarSpace, Guideline actionBarGuideline, BannerView adBanner, ImageView bannerImage, TextView optionAText, TextView optionBText, TextView optionCText, TextView optionDText, ProgressBar progressBar, TextView promptText) {
         super(bindingComponent, root, localFieldCount);
         this.adBanner = adBanner;
-        this.iconView = iconView;
+        this.feedbackImage = feedbackImage;
         this.bannerImage = bannerImage;
         this.promptText = promptText;
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.statusText = statusText;
+        this.optionAText = optionAText;
+        this.optionBText = optionBText;
+        this.optionCText = optionCText;
+        this.optionDText = optionDText;
     }
 
     public static HomeBannerBinding inflate(LayoutInflater inflater) {

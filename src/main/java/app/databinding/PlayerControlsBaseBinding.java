@@ -34,15 +34,15 @@ public abstract class PlayerControlsBaseBinding extends ViewDataBinding {
         return mViewModel;
     }
 
-    public final ImageView iconView;
+    public final ImageView feedbackImage;
     public final BannerView bannerView;
-    public final ImageView rightIconView;
-    public final ImageView leftIconView;
+    public final ImageView bannerImage;
+    public final ImageView speakerButton;
     public final MotionLayout motionLayout;
-    public final TextView primaryTextView;
-    public final TextView subtitleView;
-    public final TextView wordView;
-    public final TextView countView;
+    public final TextView optionAText;
+    public final TextView optionBText;
+    public final TextView optionCText;
+    public final TextView optionDText;
     public final ProgressBar progressBar;
 
     /**
@@ -50,26 +50,26 @@ public abstract class PlayerControlsBaseBinding extends ViewDataBinding {
      * stored.
      */
     public PlayerControlsBaseBinding(Object component, View root, int localFieldCount,
-            ImageView iconView, View divider,
+            ImageView feedbackImage, View divider,
             Guideline imageGuideline,
-            BannerView bannerView, ImageView rightIconView,
-            ImageView leftIconView,
+            BannerView bannerView, ImageView bannerImage,
+            ImageView speakerButton,
             MotionLayout motionLayout,
-            TextView primaryTextView, TextView subtitleView,
-            TextView wordView, TextView countView,
+            TextView optionAText, TextView optionBText,
+            TextView optionCText, TextView optionDText,
             ProgressBar progressBar) {
         // localFieldCount sizes the superclass's table of observed fields, one per LiveData slot
         // the subclass registers.
         super(component, root, localFieldCount);
-        this.iconView = iconView;
+        this.feedbackImage = feedbackImage;
         this.bannerView = bannerView;
-        this.rightIconView = rightIconView;
-        this.leftIconView = leftIconView;
+        this.bannerImage = bannerImage;
+        this.speakerButton = speakerButton;
         this.motionLayout = motionLayout;
-        this.primaryTextView = primaryTextView;
-        this.subtitleView = subtitleView;
-        this.wordView = wordView;
-        this.countView = countView;
+        this.optionAText = optionAText;
+        this.optionBText = optionBText;
+        this.optionCText = optionCText;
+        this.optionDText = optionDText;
         this.progressBar = progressBar;
     }
 }

@@ -60,10 +60,10 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
         // Clearing the tags lets the views be reused without the binding-time markers they
         // carried.
         rootLayout.setTag(null);
-        titleText.setTag(null);
-        subtitleText.setTag(null);
-        priceText.setTag(null);
-        statusText.setTag(null);
+        optionAText.setTag(null);
+        optionBText.setTag(null);
+        optionCText.setTag(null);
+        optionDText.setTag(null);
         progressBar.setTag(null);
         promptText.setTag(null);
         // Stores this binding on the root so a later lookup for the same view returns this
@@ -249,22 +249,22 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
         }
         // Listeners are attached only on a full rebind because the handler objects never change.
         if ((dirtyFlags & 0x80L) != 0L) {
-            this.titleText.setOnClickListener(clickListener1);
-            this.subtitleText.setOnClickListener(clickListener2);
-            this.priceText.setOnClickListener(clickListener3);
-            this.statusText.setOnClickListener(clickListener4);
+            this.optionAText.setOnClickListener(clickListener1);
+            this.optionBText.setOnClickListener(clickListener2);
+            this.optionCText.setOnClickListener(clickListener3);
+            this.optionDText.setOnClickListener(clickListener4);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, bannerDataOptionAGetValue);
+            TextViewBindingAdapter.setText(this.optionAText, bannerDataOptionAGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, bannerDataOptionBGetValue);
+            TextViewBindingAdapter.setText(this.optionBText, bannerDataOptionBGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            TextViewBindingAdapter.setText(this.priceText, bannerDataOptionCGetValue);
+            TextViewBindingAdapter.setText(this.optionCText, bannerDataOptionCGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            TextViewBindingAdapter.setText(this.statusText, bannerDataOptionDGetValue);
+            TextViewBindingAdapter.setText(this.optionDText, bannerDataOptionDGetValue);
         }
         // setMax runs before setProgress so the new position is measured against the new maximum.
         if ((dirtyFlags & 0xc0L) != 0L) {

@@ -26,7 +26,7 @@ import io.realm.RealmResults;
 import java.util.List;
 
 /**
- * Binds the quiz player layout to a QuizViewModel: the left icon publishes the current word's
+ * Binds the quiz player layout to a QuizViewModel: the speaker button publishes the current word's
  * sound file, four option views answer 0 to 3, and five LiveData fields drive texts and progress.
  */
 public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implements ClickHandler.ClickCallback {
@@ -61,12 +61,12 @@ public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implement
                 (BannerView) bindings[11], (ImageView) bindings[7], (ImageView) bindings[2],
                 (MotionLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5],
                 (TextView) bindings[6], (ProgressBar) bindings[1]);
-        leftIconView.setTag(null);
+        speakerButton.setTag(null);
         motionLayout.setTag(null);
-        primaryTextView.setTag(null);
-        subtitleView.setTag(null);
-        wordView.setTag(null);
-        countView.setTag(null);
+        optionAText.setTag(null);
+        optionBText.setTag(null);
+        optionCText.setTag(null);
+        optionDText.setTag(null);
         progressBar.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
@@ -249,23 +249,23 @@ public class VocabularyPlayerBinding extends PlayerControlsBaseBinding implement
         }
         // Listeners are attached only on a full rebind because the handler objects never change.
         if ((dirtyFlags & 0x40L) != 0L) {
-            this.leftIconView.setOnClickListener(clickListener1);
-            this.primaryTextView.setOnClickListener(clickListener2);
-            this.subtitleView.setOnClickListener(clickListener3);
-            this.wordView.setOnClickListener(clickListener4);
-            this.countView.setOnClickListener(clickListener5);
+            this.speakerButton.setOnClickListener(clickListener1);
+            this.optionAText.setOnClickListener(clickListener2);
+            this.optionBText.setOnClickListener(clickListener3);
+            this.optionCText.setOnClickListener(clickListener4);
+            this.optionDText.setOnClickListener(clickListener5);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextViewBindingAdapter.setText(this.primaryTextView, viewModelOptionAGetValue);
+            TextViewBindingAdapter.setText(this.optionAText, viewModelOptionAGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleView, viewModelOptionBGetValue);
+            TextViewBindingAdapter.setText(this.optionBText, viewModelOptionBGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextViewBindingAdapter.setText(this.wordView, viewModelOptionCGetValue);
+            TextViewBindingAdapter.setText(this.optionCText, viewModelOptionCGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            TextViewBindingAdapter.setText(this.countView, viewModelOptionDGetValue);
+            TextViewBindingAdapter.setText(this.optionDText, viewModelOptionDGetValue);
         }
         // setMax runs before setProgress so the position is measured against the current maximum.
         if ((dirtyFlags & 0x60L) != 0L) {

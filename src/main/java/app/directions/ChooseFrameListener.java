@@ -60,7 +60,7 @@ public final class ChooseFrameListener implements View.OnClickListener {
 
                 PreferenceStore.getInstance().setBannerIndex(framePosition.position);
                 PlayerControlsBaseBinding binding_1 = vocListen.getBinding();
-                binding_1.rightIconView.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
+                binding_1.bannerImage.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
                 dialog.dismiss();
                 break;
             case 2:

@@ -20,7 +20,7 @@ class ListenObserver(
                 // Throws if the LiveData carries anything but a Boolean.
                 value as Boolean
                 with (listen) {
-                    binding!!.iconView.setImageResource(
+                    binding!!.feedbackImage.setImageResource(
                         if (value)
                             R.drawable.ic_icon_comments
                         else

@@ -41,10 +41,10 @@ class VocChoose : Fragment()  {
             choose: VocChoose,
             bool: Boolean
         ) {
-            choose.binding!!.titleText.isEnabled = bool
-            choose.binding!!.subtitleText.isEnabled = bool
-            choose.binding!!.priceText.isEnabled = bool
-            choose.binding!!.statusText.isEnabled = bool
+            choose.binding!!.optionAText.isEnabled = bool
+            choose.binding!!.optionBText.isEnabled = bool
+            choose.binding!!.optionCText.isEnabled = bool
+            choose.binding!!.optionDText.isEnabled = bool
         }
     }
 

@@ -39,10 +39,10 @@ class VocListen : Fragment() {
          * because binding is null after onDestroyView.
          */
         fun setOptionsEnabled(listen: VocListen, bool: Boolean) {
-            listen.binding!!.primaryTextView.isEnabled = bool
-            listen.binding!!.subtitleView.isEnabled = bool
-            listen.binding!!.wordView.isEnabled = bool
-            listen.binding!!.countView.isEnabled = bool
+            listen.binding!!.optionAText.isEnabled = bool
+            listen.binding!!.optionBText.isEnabled = bool
+            listen.binding!!.optionCText.isEnabled = bool
+            listen.binding!!.optionDText.isEnabled = bool
         }
     }
 
@@ -133,7 +133,7 @@ class VocListen : Fragment() {
             binding!!.bannerView.loadAd(adParam)
         }
         // Throws if the banner index falls outside BANNER_IMAGES.
-        binding!!.rightIconView.setImageResource(
+        binding!!.bannerImage.setImageResource(
             AppConstants.BANNER_IMAGES[PreferenceStore.getInstance().getBannerIndex()]
         )
         return binding!!.root

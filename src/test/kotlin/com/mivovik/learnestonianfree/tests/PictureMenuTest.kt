@@ -26,7 +26,7 @@ class PictureMenuTest {
     // each quiz: its screen, its menu item, and the view showing its picture
     private val quizzes = listOf<Triple<Int, Int, (Fragment) -> ImageView>>(
         Triple(R.id.vocChoose, R.id.menu_preference) { (it as VocChoose).binding!!.bannerImage },
-        Triple(R.id.vocListen, R.id.menu_preference) { (it as VocListen).binding!!.rightIconView },
+        Triple(R.id.vocListen, R.id.menu_preference) { (it as VocListen).binding!!.bannerImage },
         Triple(R.id.vocMixed, R.id.action_refresh) { (it as VocMixed).binding!!.mBannerImage },
         Triple(R.id.vocSpeed, R.id.action_refresh) { (it as VocSpeed).binding!!.mBannerImage },
         Triple(R.id.vocWrite, R.id.itemInfo) { (it as VocWrite).binding!!.mMainImage })

@@ -54,7 +54,7 @@ class VocChooseTest {
         return activity.openAnimals(R.id.vocChoose) as VocChoose
     }
 
-    private fun VocChoose.options() = with(binding!!) { listOf(titleText, subtitleText, priceText, statusText) }
+    private fun VocChoose.options() = with(binding!!) { listOf(optionAText, optionBText, optionCText, optionDText) }
     private fun VocChoose.prompt() = binding!!.promptText.text.toString()
 
     // answers the question shown, rightly or not, and waits for the next one
@@ -103,13 +103,13 @@ class VocChooseTest {
         val word = quiz.prompt()
         quiz.options().first { it.text.toString() != translation(word) }.performClick()
         waitFor(quiz.requireView()) { quiz.options().none { it.isEnabled } }
-        assertEquals(R.drawable.ic_sad, shadowOf(quiz.binding!!.iconView.drawable).createdFromResId)
+        assertEquals(R.drawable.ic_sad, shadowOf(quiz.binding!!.feedbackImage.drawable).createdFromResId)
         assertEquals(listOf(word, translation(word)).sorted(), (quiz.chooseVM.missedPrompts + quiz.chooseVM.missedAnswers).sorted())
 
         waitFor(quiz.requireView()) { quiz.chooseVM.position.value == 1 && quiz.options()[0].isEnabled }
         assertEquals(1, quiz.binding!!.progressBar.progress)
         quiz.answer(true)
-        assertEquals(R.drawable.ic_icon_comments, shadowOf(quiz.binding!!.iconView.drawable).createdFromResId)
+        assertEquals(R.drawable.ic_icon_comments, shadowOf(quiz.binding!!.feedbackImage.drawable).createdFromResId)
         assertEquals(1, quiz.chooseVM.missedPrompts.size)
     }
 

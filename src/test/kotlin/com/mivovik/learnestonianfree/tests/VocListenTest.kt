@@ -31,7 +31,7 @@ class VocListenTest {
         return activity.openAnimals(R.id.vocListen) as VocListen
     }
 
-    private fun VocListen.options() = with(binding!!) { listOf(primaryTextView, subtitleView, wordView, countView) }
+    private fun VocListen.options() = with(binding!!) { listOf(optionAText, optionBText, optionCText, optionDText) }
     private fun VocListen.word() = with(listenVM) { vocabularies[shuffledOrder[position.value!!]]!! }
 
     private fun VocListen.answer(right: Boolean) {
@@ -46,7 +46,7 @@ class VocListenTest {
         PreferenceStore.getInstance().setBannerIndex(1)
         val quiz = listen()
         assertEquals("Animals", activity.supportActionBar!!.title)
-        assertEquals(R.drawable.banner_forest, shadowOf(quiz.binding!!.rightIconView.drawable).createdFromResId)
+        assertEquals(R.drawable.banner_forest, shadowOf(quiz.binding!!.bannerImage.drawable).createdFromResId)
         assertEquals("AD_SLOT_ID_PLACEHOLDER", quiz.binding!!.bannerView.adId)
         PreferenceStore.getInstance().setAdFree(true)
         assertNull(listen().binding!!.bannerView.adId)
@@ -55,7 +55,7 @@ class VocListenTest {
     @Test
     fun theSpeakerPlaysTheWordAndTheOptionsAreInTheNativeLanguage() {
         val quiz = listen()
-        quiz.binding!!.leftIconView.performClick()
+        quiz.binding!!.speakerButton.performClick()
         assertEquals("assets:///sound/${quiz.word().vocSoundFile}.mp3",
             quiz.exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(quiz.exoPlayer.playWhenReady)
@@ -77,7 +77,7 @@ class VocListenTest {
         val word = quiz.word()
         quiz.options().first { it.text.toString() != word.vocLanEn }.performClick()
         waitFor(quiz.requireView()) { quiz.options().none { it.isEnabled } }
-        assertEquals(R.drawable.ic_sad, shadowOf(quiz.binding!!.iconView.drawable).createdFromResId)
+        assertEquals(R.drawable.ic_sad, shadowOf(quiz.binding!!.feedbackImage.drawable).createdFromResId)
         assertEquals(listOf(word.vocLanEn), quiz.listenVM.missedPrompts)
         assertEquals(listOf(word.vocSoundFile), quiz.listenVM.missedSoundFiles)
         waitFor(quiz.requireView()) { quiz.listenVM.position.value == 1 && quiz.options()[0].isEnabled }
