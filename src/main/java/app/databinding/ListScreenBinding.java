@@ -37,16 +37,16 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
     /** Default constructor for databinding */
     public ListScreenBinding(Object obj, View view, int allFieldLevel,
-               View view1,
- BannerView banner, TextView textView, RecyclerView viewPager, ProgressBar circleProgress, TextView textPrimary, TextView textSecondary
+               View divider,
+ BannerView banner, TextView titleView, RecyclerView recyclerView, ProgressBar progressBar, TextView subtitleView, TextView secondaryView
 ) {
             super(obj, view, allFieldLevel);
             this.mBanner = banner;
-            this.mTitleView = textView;
-            this.mRecyclerView = viewPager;
-            this.mProgressBar = circleProgress;
-            this.mSubtitleView = textPrimary;
-            this.mSecondaryView = textSecondary;
+            this.mTitleView = titleView;
+            this.mRecyclerView = recyclerView;
+            this.mProgressBar = progressBar;
+            this.mSubtitleView = subtitleView;
+            this.mSecondaryView = secondaryView;
     }
 
     public static ListScreenBinding inflate(LayoutInflater inflater) {

@@ -113,8 +113,8 @@ public class ListScreenImpl extends ListScreenBinding {
             mDirtyFlags = 0;
         }
         PrefsViewModel viewModel = mViewModel;
-        String viewModelLevelLevelInt0Android3dbinLevelInt0 = null;
-        String viewModelLevelLevelInt0AndroidLevelInt0 = null;
+        String wrongAnswersText = null;
+        String finishedText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                     // read viewModel.level
@@ -126,16 +126,14 @@ public class ListScreenImpl extends ListScreenBinding {
 
                         // Formats a resource for the level through the view's context. The same
                         // level feeds two different resources.
-                        String viewModelLevelLevelInt0 = this.mSubtitleView.getResources().getStringArray(R.array.testFinishedText)[viewModelLevel];
+                        finishedText = this.mSubtitleView.getResources().getStringArray(R.array.testFinishedText)[viewModelLevel];
 
-                    String viewModelLevelLevelInt02 = this.mSecondaryView.getResources().getStringArray(R.array.wrongAnswersText)[viewModelLevel];
-            viewModelLevelLevelInt0AndroidLevelInt0 = viewModelLevelLevelInt0;
-            viewModelLevelLevelInt0Android3dbinLevelInt0 = viewModelLevelLevelInt02;
+                    wrongAnswersText = this.mSecondaryView.getResources().getStringArray(R.array.wrongAnswersText)[viewModelLevel];
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mSubtitleView, viewModelLevelLevelInt0AndroidLevelInt0);
-            TextViewBindingAdapter.setText(this.mSecondaryView, viewModelLevelLevelInt0Android3dbinLevelInt0);
+            TextViewBindingAdapter.setText(this.mSubtitleView, finishedText);
+            TextViewBindingAdapter.setText(this.mSecondaryView, wrongAnswersText);
         }
     }
 }

@@ -39,17 +39,17 @@ public abstract class MapScreenBinding extends ViewDataBinding {
 
     /** Default constructor for databinding */
     public MapScreenBinding(Object obj, View view, int allFieldLevel,
-               ImageView linearLayoutLang, View view1, Guideline guideline2, BannerView banner, ImageView mainImage,
-               RecyclerView textView2, ProgressBar logoLang, TextView textView16, TextView textView5, MotionLayout motionLayout
+               ImageView iconView, View divider, Guideline guideline, BannerView banner, ImageView mainImage,
+               RecyclerView recyclerView, ProgressBar progressBar, TextView titleView, TextView subtitleView, MotionLayout motionLayout
 ) {
             super(obj, view, allFieldLevel);
-            this.mIconView = linearLayoutLang;
+            this.mIconView = iconView;
             this.mBanner = banner;
             this.mMainImage = mainImage;
-            this.mRecyclerView = textView2;
-            this.mProgressBar = logoLang;
-            this.mTitleView = textView16;
-            this.mSubtitleView = textView5;
+            this.mRecyclerView = recyclerView;
+            this.mProgressBar = progressBar;
+            this.mTitleView = titleView;
+            this.mSubtitleView = subtitleView;
             this.mMotionLayout = motionLayout;
     }
 

@@ -15,7 +15,7 @@ import app.databinding.PracticeSettingsBinding;
 import app.databinding.PlayerControlsBinding;
 import app.databinding.VocabularyPlayerBinding;
 import app.databinding.BannerBindingImpl;
-import app.databinding.VocabularyPlayerBinding2;
+import app.databinding.MixedPlayerBinding;
 import app.databinding.ListScreenImpl;
 import app.databinding.DetailScreenImpl;
 import app.databinding.BannerLayoutBinding;
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
           throw new IllegalArgumentException("The tag for fragment_voc_results is invalid. Received: " + tag);
         case 6: 
           if ("layout/fragment_voc_mixed_0".equals(tag)) {
-            return new VocabularyPlayerBinding2(component, view);
+            return new MixedPlayerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_voc_mixed is invalid. Received: " + tag);
         case 5: 

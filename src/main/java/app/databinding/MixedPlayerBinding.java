@@ -32,7 +32,7 @@ import java.util.List;
  * mark the eight LiveData fields, 0x100 marks the view model itself, and 0x200 marks the one-time
  * listener setup.
  */
-public class VocabularyPlayerBinding2 extends AbstractBannerBinding implements ClickHandler.ClickCallback {
+public class MixedPlayerBinding extends AbstractBannerBinding implements ClickHandler.ClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts as all bits set, so any rebind before the constructor finishes treats every
@@ -56,12 +56,12 @@ public class VocabularyPlayerBinding2 extends AbstractBannerBinding implements C
         sViewsWithIds.put(R.id.ad_banner, 13);
     }
 
-    public VocabularyPlayerBinding2(DataBindingComponent bindings, View root) {
+    public MixedPlayerBinding(DataBindingComponent bindings, View root) {
         // Fourteen slots, 0 to 13. Slot 0 is the root ConstraintLayout.
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 14, null, sViewsWithIds));
     }
 
-    private VocabularyPlayerBinding2(DataBindingComponent bindings, View root, Object[] boundViews) {
+    private MixedPlayerBinding(DataBindingComponent bindings, View root, Object[] boundViews) {
         // The 8 passed here is the number of observable LiveData fields; it matches localFieldId 0
         // to 7 in onFieldChange.
         super(bindings, root, 8
