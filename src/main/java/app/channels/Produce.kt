@@ -3,12 +3,13 @@ package app.channels
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Suspends until the close handler of this channel fires, then invokes [block].
  */
-suspend fun c_2<*>.awaitClose(block: () -> Unit) {
+suspend fun ProducerScope<*>.awaitClose(block: () -> Unit) {
     val cont = coroutineContext[Job]
     // The coroutine's Job must be this scope itself, so only the producer's own coroutine may wait
     // here.
@@ -16,7 +17,7 @@ suspend fun c_2<*>.awaitClose(block: () -> Unit) {
         error("awaitClose() can only be invoked from the producer context")
     try {
         suspendCancellableCoroutine<Unit> { cont ->
-            b { cont.resume(Unit) }
+            invokeOnClose { cont.resume(Unit) }
         }
     } finally {
         // This is in finally, so block runs when the channel closes and also when the wait is

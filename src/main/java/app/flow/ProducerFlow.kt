@@ -3,15 +3,16 @@ package app.flow
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
- * Flow whose values come from the given suspend block; capacity -2 and SUSPEND overflow are the
- * defaults passed to b_2.
+ * Flow whose values come from the given suspend block; BUFFERED capacity and SUSPEND overflow are
+ * the defaults passed to ChannelFlowBuilder.
  */
 public class ProducerFlow<T>(
     public val block: suspend ProducerScope<T>.() -> Unit,
     context: CoroutineContext = EmptyCoroutineContext,
-    capacity: Int = -2,
+    capacity: Int = Channel.BUFFERED,
     onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
-) : b_2<T>(block, context, capacity, onBufferOverflow)
+) : ChannelFlowBuilder<T>(block, context, capacity, onBufferOverflow)

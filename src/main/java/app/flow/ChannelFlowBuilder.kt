@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * Base of a flow whose values the producer block sends, buffered and run in the given context.
  */
-public abstract class b_2<T>(
+public abstract class ChannelFlowBuilder<T>(
     private val block: suspend ProducerScope<T>.() -> Unit,
     private val context: CoroutineContext,
     private val capacity: Int,
