@@ -59,33 +59,29 @@ public final class ChooseFrameListener implements View.OnClickListener {
 
 
                 PreferenceStore.getInstance().setBannerIndex(framePosition.position);
-                PlayerControlsBaseBinding binding_1 = vocListen.getBinding();
-                binding_1.bannerImage.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
+                PlayerControlsBaseBinding listenBinding = vocListen.getBinding();
+                listenBinding.bannerImage.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
                 dialog.dismiss();
                 break;
             case 2:
                 framePosition = this.frameState;
-                VocMixed vocMixx = (VocMixed) this.owner;
+                VocMixed vocMixed = (VocMixed) this.owner;
                 dialog = this.dialog;
 
-                int defaultWrongChecks = VocMixed.DEFAULT_INDEX;
-
                 PreferenceStore.getInstance().setBannerIndex(framePosition.position);
-                AbstractBannerBinding binding_2 = vocMixx.getBinding();
-                binding_2.mBannerImage.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
+                AbstractBannerBinding mixedBinding = vocMixed.getBinding();
+                mixedBinding.mBannerImage.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
                 dialog.dismiss();
                 break;
             // Any mode other than 0 to 2 treats the owner as a VocSpeed.
             default:
                 framePosition = this.frameState;
-                VocSpeed vocSped = (VocSpeed) this.owner;
+                VocSpeed vocSpeed = (VocSpeed) this.owner;
                 dialog = this.dialog;
 
-                defaultWrongChecks = VocSpeed.DEFAULT_INDEX;
-
                 PreferenceStore.getInstance().setBannerIndex(framePosition.position);
-                DetailScreenBinding binding_3 = vocSped.getBinding();
-                binding_3.mBannerImage.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
+                DetailScreenBinding speedBinding = vocSpeed.getBinding();
+                speedBinding.mBannerImage.setImageResource(config.AppConstants.BANNER_IMAGES[framePosition.position]);
                 dialog.dismiss();
         }
     }

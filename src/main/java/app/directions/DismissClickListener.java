@@ -3,13 +3,8 @@ package app.directions;
 import android.app.Dialog;
 import android.view.View;
 
-import com.mivovik.learnestonianfree.tests.VocChoose;
-import com.mivovik.learnestonianfree.tests.VocListen;
-import com.mivovik.learnestonianfree.tests.VocMixed;
-import com.mivovik.learnestonianfree.tests.VocSpeed;
-
 /**
- * Closes the dialog for any mode; the mode only selects which class's constant is read.
+ * Closes the dialog; every mode does the same.
  */
 public final class DismissClickListener implements View.OnClickListener {
 
@@ -41,14 +36,10 @@ public final class DismissClickListener implements View.OnClickListener {
             case 2:
                 it = dialog;
 
-                int defaultWrongChecks = VocMixed.DEFAULT_INDEX;
-
                 it.dismiss();
                 break;
             default:
                 it = dialog;
-
-                defaultWrongChecks = VocSpeed.DEFAULT_INDEX;
 
                 it.dismiss();
         }

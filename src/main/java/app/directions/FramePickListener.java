@@ -31,7 +31,6 @@ public final class FramePickListener implements View.OnClickListener {
         FramePosition framePosition = this.framePosition;
         VocWrite vocWrite = this.vocWrite;
         Dialog dialog = this.dialog;
-        int defaultPosition = VocWrite.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(framePosition, "$framePosition");
         Intrinsics.checkNotNullParameter(vocWrite, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");

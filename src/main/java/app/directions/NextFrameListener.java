@@ -3,12 +3,6 @@ package app.directions;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.mivovik.learnestonianfree.tests.VocChoose;
-import com.mivovik.learnestonianfree.tests.VocListen;
-import com.mivovik.learnestonianfree.tests.VocMixed;
-import com.mivovik.learnestonianfree.tests.VocSpeed;
-import com.mivovik.learnestonianfree.tests.VocWrite;
-
 import state.FramePosition;
 
 /**
@@ -63,8 +57,6 @@ public final class NextFrameListener implements View.OnClickListener {
                 framePosition = frameState;
                 imageView = this.imageView;
 
-                int defaultWrongChecks = VocMixed.DEFAULT_INDEX;
-
                 nextFrame = framePosition.position;
                 images = config.AppConstants.BANNER_IMAGES;
                 if (nextFrame < images.length - 1) {
@@ -75,8 +67,6 @@ public final class NextFrameListener implements View.OnClickListener {
             case 3:
                 framePosition = frameState;
                 imageView = this.imageView;
-
-                defaultWrongChecks = VocSpeed.DEFAULT_INDEX;
 
                 nextFrame = framePosition.position;
                 images = config.AppConstants.BANNER_IMAGES;
@@ -91,8 +81,6 @@ public final class NextFrameListener implements View.OnClickListener {
                 // This mode steps back instead
                 framePosition = frameState;
                 imageView = this.imageView;
-
-                defaultWrongChecks = VocWrite.DEFAULT_POSITION;
 
                 nextFrame = framePosition.position;
                 // Stops at index 0 so the position never goes negative.

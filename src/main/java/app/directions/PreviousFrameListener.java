@@ -3,12 +3,6 @@ package app.directions;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.mivovik.learnestonianfree.tests.VocChoose;
-import com.mivovik.learnestonianfree.tests.VocListen;
-import com.mivovik.learnestonianfree.tests.VocMixed;
-import com.mivovik.learnestonianfree.tests.VocSpeed;
-import com.mivovik.learnestonianfree.tests.VocWrite;
-
 import state.FramePosition;
 
 /**
@@ -59,8 +53,6 @@ public final class PreviousFrameListener implements View.OnClickListener {
                 framePosition = frameState;
                 imageView = this.imageView;
 
-                int defaultWrongChecks = VocMixed.DEFAULT_INDEX;
-
                 previousFrame = framePosition.position;
                 if (previousFrame > 0) {
                     framePosition.position = previousFrame - 1;
@@ -70,8 +62,6 @@ public final class PreviousFrameListener implements View.OnClickListener {
             case 3:
                 framePosition = frameState;
                 imageView = this.imageView;
-
-                defaultWrongChecks = VocSpeed.DEFAULT_INDEX;
 
                 previousFrame = framePosition.position;
                 if (previousFrame > 0) {
@@ -85,8 +75,6 @@ public final class PreviousFrameListener implements View.OnClickListener {
                 // This mode steps forward instead
                 framePosition = frameState;
                 imageView = this.imageView;
-
-                defaultWrongChecks = VocWrite.DEFAULT_POSITION;
 
                 previousFrame = framePosition.position;
                 String[] names = config.AppConstants.NAMES;

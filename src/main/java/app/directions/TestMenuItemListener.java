@@ -74,8 +74,6 @@ public final class TestMenuItemListener implements MenuItem.OnMenuItemClickListe
             case 1:
                 VocMixed vocMixed = (VocMixed) this.owner;
 
-                int defaultWrongChecks = VocMixed.DEFAULT_INDEX;
-
                 dialog = new Dialog(vocMixed.requireContext());
                 dialog.setContentView(R.layout.choose_banner_image);
                 frameImage = dialog.findViewById(R.id.imageView);
@@ -97,8 +95,6 @@ public final class TestMenuItemListener implements MenuItem.OnMenuItemClickListe
                 break;
             case 2:
                 VocWrite vocWrite = (VocWrite) this.owner;
-
-                defaultWrongChecks = VocWrite.DEFAULT_POSITION;
 
                 dialog = new Dialog(vocWrite.requireContext());
                 dialog.setContentView(R.layout.choose_banner_image);
@@ -124,8 +120,6 @@ public final class TestMenuItemListener implements MenuItem.OnMenuItemClickListe
             default:
                 VocabularyFragment vocabularyFragment = (VocabularyFragment) this.owner;
 
-                int initialIndex = VocabularyFragment.INITIAL_INDEX;
-
                 VocabularyActions vActions =
                         vocabularyFragment.vocabularyAdapter;
 
@@ -143,17 +137,12 @@ public final class TestMenuItemListener implements MenuItem.OnMenuItemClickListe
                     }
 
                     if (vocabularyFragment.autoPlayActive) {  // if we clicked 'Play', not 'Stop'
-                        VocabularyActions vActions_1 =
-                                vocabularyFragment.vocabularyAdapter;
-                        vActions_1.highlightItem(vocabularyFragment.selectedPosition);
-
-                        VocabularyActions vActions_2 =
-                                vocabularyFragment.vocabularyAdapter;
+                        vActions.highlightItem(vocabularyFragment.selectedPosition);
 
                         // The item at selectedPosition may be null; sound plays only when it is
                         // present.
                         Vocabulary vocabulary =
-                                (Vocabulary) vActions_2.items.get(vocabularyFragment.selectedPosition);
+                                vActions.items.get(vocabularyFragment.selectedPosition);
                         if (vocabulary != null) {
                             vocabularyFragment.playSound(vocabulary.getVocSoundFile());
                         }

@@ -34,7 +34,6 @@ public final class VocWriteObserver implements Observer {
             case 0:
                 VocWrite vocWrite = this.vocWrite;
                 String word = (String) obj;
-                int defaultPosition = VocWrite.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(vocWrite, "this$0");
                 Intrinsics.checkNotNullExpressionValue(word, "it");
                 // Splits the word into characters and shuffles them, so the letters are offered in
@@ -62,7 +61,6 @@ public final class VocWriteObserver implements Observer {
             default:
                 VocWrite vocWrite2 = this.vocWrite;
                 Boolean bool = (Boolean) obj;
-                int defaultPosition2 = VocWrite.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(vocWrite2, "this$0");
                 MapScreenBinding binding = vocWrite2.getBinding();
                 Intrinsics.checkNotNull(binding);

@@ -24,12 +24,11 @@ public final class VocabularyHomeImageObserver implements Observer {
 	}
 	
 	@Override
-	public final void onChanged(Object objectt) {
+	public final void onChanged(Object value) {
 		switch (index) {
 			case 0: {
 				VocabularyHome this$0 = home;
-				Integer it = (Integer) objectt;
-				int testType = VocabularyHome.DEFAULT_ARG;
+				Integer it = (Integer) value;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				DetailPanelBinding _binding = this$0.getBinding();
 				// The binding must still be set, so this observer is valid only while the panel's
@@ -43,8 +42,7 @@ public final class VocabularyHomeImageObserver implements Observer {
 			break;
 			case 1: {
 				VocabularyHome this$0 = home;
-				Integer it = (Integer) objectt;
-				int testType = VocabularyHome.DEFAULT_ARG;
+				Integer it = (Integer) value;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				DetailPanelBinding _binding = this$0.getBinding();
 				Intrinsics.checkNotNull(_binding);
@@ -55,8 +53,7 @@ public final class VocabularyHomeImageObserver implements Observer {
 			break;
 			default: {
 				VocabularyHome this$0 = home;
-				Integer it = (Integer) objectt;
-				int testType = VocabularyHome.DEFAULT_ARG;
+				Integer it = (Integer) value;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				DetailPanelBinding _binding = this$0.getBinding();
 				Intrinsics.checkNotNull(_binding);

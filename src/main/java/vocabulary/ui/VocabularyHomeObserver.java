@@ -31,12 +31,11 @@ public final class VocabularyHomeObserver implements Observer {
 	}
 	
 	@Override
-	public final void onChanged(Object objectt) {
+	public final void onChanged(Object value) {
 		switch (index) {
 			case 0: {
 				VocabularyHome this$0 = home;
-				Integer testType = (Integer) objectt;
-				int testType1 = VocabularyHome.DEFAULT_ARG;
+				Integer testType = (Integer) value;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				Intrinsics.checkNotNullExpressionValue(testType, "testType");
 				// Unboxed once here; the switch below uses this int.
@@ -215,8 +214,7 @@ public final class VocabularyHomeObserver implements Observer {
 			break;
 			case 1: {
 				VocabularyHome this$0 = home;
-				Integer it = (Integer) objectt;
-				int testType = VocabularyHome.DEFAULT_ARG;
+				Integer it = (Integer) value;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				DetailPanelBinding _binding = this$0.getBinding();
 				// The binding must still be set; a change that arrives after the view is gone
@@ -229,8 +227,7 @@ public final class VocabularyHomeObserver implements Observer {
 			break;
 			case 2: {
 				VocabularyHome this$0 = home;
-				Integer it = (Integer) objectt;
-				int testType = VocabularyHome.DEFAULT_ARG;
+				Integer it = (Integer) value;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				DetailPanelBinding _binding = this$0.getBinding();
 				Intrinsics.checkNotNull(_binding);
@@ -241,8 +238,7 @@ public final class VocabularyHomeObserver implements Observer {
 			break;
 			default: {
 				VocabularyHome this$0 = home;
-				Integer it = (Integer) objectt;
-				int testType = VocabularyHome.DEFAULT_ARG;
+				Integer it = (Integer) value;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				DetailPanelBinding _binding = this$0.getBinding();
 				Intrinsics.checkNotNull(_binding);
