@@ -21,9 +21,9 @@ class ProductListAdapter<T : ProductInfo> constructor(val context: Context, val 
         var badge: ImageView
 
         init {
-            title = view.findViewById<View>(R.id.iap_product_title) as TextView
-            price = view.findViewById<View>(R.id.iap_product_price) as TextView
-            badge = view.findViewById<View>(R.id.iap_product_badge) as ImageView
+            title = view.findViewById(R.id.iap_product_title)
+            price = view.findViewById(R.id.iap_product_price)
+            badge = view.findViewById(R.id.iap_product_badge)
         }
     }
 

@@ -21,11 +21,11 @@ public val CharSequence.lastIndex: Int
 public fun CharSequence.indexOf2(char: Char, startIndex: Int = 0, ignoreCase: Boolean = false): Int {
     if (!ignoreCase && this is String) {
         // A String is searched directly; any other CharSequence goes through the loop below.
-        return (this as String).indexOf(char, startIndex)
+        return indexOf(char, startIndex)
     }
     val chars = charArrayOf(char)
     if (!ignoreCase && this is String) {
-        return (this as String).indexOf(chars.single(), startIndex)
+        return indexOf(chars.single(), startIndex)
     }
     // A negative start is clamped to 0. A start beyond lastIndex skips the loop and returns -1.
     var index = if (startIndex < 0) 0 else startIndex
