@@ -34,17 +34,17 @@ class DispatchListener (val target: Any, val kind: Int) :
     Observer<Any?>, Realm.Transaction {
 
     companion object {
-        const val BUTTON_FRAGMENT_MAIN_SETTINGS = 4
-        const val BUTTON_SW_NAV_FACTORY = 5
-        const val BUTTON_SW_QUEUE_ADAPTER = 6
-        const val BUTTON_TEST_WITH_LISTEN = 7
+        const val SETTINGS_ROW = 4
+        const val CHOOSE_RESULTS = 5
+        const val LISTEN_SOUND = 6
+        const val MIXED_SOUND = 7
     }
 
     /**
      * Each option name maps to an outside intent or a settings action; unknown or null names are
      * only logged.
      */
-    private fun fragmentMainSettings(value : String?) {
+    private fun handleSettingsRow(value : String?) {
         target as Settings
         when(value) {
             "TWITTER" -> {
@@ -211,56 +211,56 @@ class DispatchListener (val target: Any, val kind: Int) :
         }
     }
 
-    private fun queueAdapter(which : String) {
+    private fun playListenSound(which : String) {
         target as VocListen
 
-        var videoUri = "assets:///sound/"
-        videoUri += "$which.mp3"
-        Timber.d(videoUri)
+        var soundUri = "assets:///sound/"
+        soundUri += "$which.mp3"
+        Timber.d(soundUri)
 
-        val currentMediaItem = DataSpec(Uri.parse(videoUri))
+        val dataSpec = DataSpec(Uri.parse(soundUri))
 
-        val medLoadHelper = AssetDataSource(target.requireContext())
+        val dataSource = AssetDataSource(target.requireContext())
         // An AssetDataSourceException is printed and swallowed, so playback setup continues.
         try {
-            medLoadHelper.open(currentMediaItem)
+            dataSource.open(dataSpec)
         } catch (e: AssetDataSource.AssetDataSourceException) {
             e.printStackTrace()
         }
 
-        val sourceFactory = DataSource.Factory { medLoadHelper }
-        val mSrcF = ProgressiveMediaSource.Factory(sourceFactory)
-            .createMediaSource(MediaItem.fromUri(medLoadHelper.uri!!))
-        medLoadHelper.close()
+        val sourceFactory = DataSource.Factory { dataSource }
+        val mediaSource = ProgressiveMediaSource.Factory(sourceFactory)
+            .createMediaSource(MediaItem.fromUri(dataSource.uri!!))
+        dataSource.close()
         // The source is stored on the fragment before the player is given it, so the fragment
         // holds the same source the player plays.
-        target.playbackHelper = mSrcF
+        target.mediaSource = mediaSource
 
-        target.exoPlayer.setMediaSource(mSrcF)
+        target.exoPlayer.setMediaSource(mediaSource)
         target.exoPlayer.prepare()
         target.exoPlayer.playWhenReady = true
     }
 
-    private fun exoPlayerSetPlayback(what : String) {
+    private fun playMixedSound(what : String) {
         target as VocMixed
-        val videoUri = "assets:///sound/$what.mp3"
+        val soundUri = "assets:///sound/$what.mp3"
 
-        val currentMediaItem = DataSpec(Uri.parse(videoUri))
+        val dataSpec = DataSpec(Uri.parse(soundUri))
 
-        val medLoadHelper = AssetDataSource(target.requireContext())
+        val dataSource = AssetDataSource(target.requireContext())
         try {
-            medLoadHelper.open(currentMediaItem)
+            dataSource.open(dataSpec)
         } catch (e: AssetDataSource.AssetDataSourceException) {
             e.printStackTrace()
         }
 
-        val sourceFactory = DataSource.Factory { medLoadHelper }
-        val mSrcF = ProgressiveMediaSource.Factory(sourceFactory)
-            .createMediaSource(MediaItem.fromUri(medLoadHelper.uri!!))
-        medLoadHelper.close()
-        target.mediaSource = mSrcF
+        val sourceFactory = DataSource.Factory { dataSource }
+        val mediaSource = ProgressiveMediaSource.Factory(sourceFactory)
+            .createMediaSource(MediaItem.fromUri(dataSource.uri!!))
+        dataSource.close()
+        target.mediaSource = mediaSource
 
-        target.exoPlayer.setMediaSource(mSrcF)
+        target.exoPlayer.setMediaSource(mediaSource)
         target.exoPlayer.prepare()
         target.exoPlayer.playWhenReady = true
     }
@@ -270,7 +270,7 @@ class DispatchListener (val target: Any, val kind: Int) :
      * partial match can hit another entry, and no match changes nothing. The change only persists
      * inside the transaction that execute runs in.
      */
-    private fun viewModelFavorites(realm : Realm, sound : String) {
+    private fun toggleFavorite(realm : Realm, sound : String) {
         val currentPromptObject : Vocabulary? =
             realm.where(Vocabulary::class.java)
                 .contains("vocSoundFile", sound)
@@ -281,7 +281,7 @@ class DispatchListener (val target: Any, val kind: Int) :
     }
 
     override fun execute(realm: Realm) {
-        viewModelFavorites(realm, target as String)
+        toggleFavorite(realm, target as String)
     }
 
     /**
@@ -289,23 +289,23 @@ class DispatchListener (val target: Any, val kind: Int) :
      * a mismatched pairing fails with a ClassCastException at the first cast. Any kind other than
      * 4 to 7 falls to the speed-results path.
      */
-    override fun onChanged(do_ : Any?) {
+    override fun onChanged(value : Any?) {
         when(kind) {
-            BUTTON_FRAGMENT_MAIN_SETTINGS -> {
-                fragmentMainSettings(do_ as String?)
+            SETTINGS_ROW -> {
+                handleSettingsRow(value as String?)
             }
-            BUTTON_SW_QUEUE_ADAPTER -> {
-                queueAdapter(do_ as String)
+            LISTEN_SOUND -> {
+                playListenSound(value as String)
             }
 
-            BUTTON_SW_NAV_FACTORY -> {
-                showResults(do_ as Boolean)
+            CHOOSE_RESULTS -> {
+                showResults(value as Boolean)
             }
-            BUTTON_TEST_WITH_LISTEN -> {
-                exoPlayerSetPlayback(do_ as String)
+            MIXED_SOUND -> {
+                playMixedSound(value as String)
             }
             else -> {
-                showSpeedResults(do_ as Boolean)
+                showSpeedResults(value as Boolean)
             }
         }
     }

@@ -57,7 +57,7 @@ class Settings : Fragment() {
             setDisplayHomeAsUpEnabled(false)
         }
 
-        viewModel.typeMessage.observe(viewLifecycleOwner, DispatchListener(this, 4))
+        viewModel.typeMessage.observe(viewLifecycleOwner, DispatchListener(this, DispatchListener.SETTINGS_ROW))
         Consent.getInstance(requireContext()).requestConsentUpdate(ConsentCallback(pages, requireActivity()))
 
         binding!!.textView6.setOnClickListener { chooseLanguage(viewModel) }

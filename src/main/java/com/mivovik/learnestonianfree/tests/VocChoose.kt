@@ -95,7 +95,7 @@ class VocChoose : Fragment()  {
             viewLifecycleOwner,
             DispatchListener(
                 this,
-                5
+                DispatchListener.CHOOSE_RESULTS
             )
         )
         binding!!.rootLayout.setTransitionListener(

@@ -48,7 +48,7 @@ class VocListen : Fragment() {
 
     var binding: PlayerControlsBaseBinding? = null
     lateinit var exoPlayer: ExoPlayer
-    var playbackHelper: MediaSource? = null
+    var mediaSource: MediaSource? = null
     lateinit var listenVM: QuizViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,7 +92,7 @@ class VocListen : Fragment() {
             viewLifecycleOwner,
             DispatchListener(
                 this,
-                6
+                DispatchListener.LISTEN_SOUND
             )
         )
         listenVM.finished.observe(

@@ -86,7 +86,7 @@ class VocMixed : Fragment() {
 
         // The word's sound goes to the player, the answer to the right/wrong image, and the end of
         // the test to the results screen.
-        mixedVM.hintText.observe(viewLifecycleOwner, DispatchListener(this, 7))
+        mixedVM.hintText.observe(viewLifecycleOwner, DispatchListener(this, DispatchListener.MIXED_SOUND))
         mixedVM.lastAnswerCorrect.observe(viewLifecycleOwner, MixedObserver(this, 0))
         // The results route reads all three missed-word lists and the progress, so each must hold a
         // value before feedbackShown fires.
