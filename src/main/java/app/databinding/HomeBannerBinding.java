@@ -39,7 +39,7 @@ public abstract class HomeBannerBinding extends ViewDataBinding {
     public final TextView optionDText;
 
     // variables
-    protected ShuffledQuizViewModel mBannerData;
+    protected ShuffledQuizViewModel mViewModel;
 
     /**
      * The action bar space and guideline are accepted but not stored in fields.
@@ -62,12 +62,12 @@ public abstract class HomeBannerBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voc_choose, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public ShuffledQuizViewModel getBannerData() {
-        return mBannerData;
+    public ShuffledQuizViewModel getViewModel() {
+        return mViewModel;
     }
 
     /**
      * Stores the view model for the banner and requests a rebind.
      */
-    public abstract void setBannerData(ShuffledQuizViewModel bannerData);
+    public abstract void setViewModel(ShuffledQuizViewModel viewModel);
 }

@@ -96,7 +96,7 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (1 == variableId) {
-            setBannerData((ShuffledQuizViewModel) variable);
+            setViewModel((ShuffledQuizViewModel) variable);
             return true;
         }
         return false;
@@ -108,34 +108,34 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
         // no-op.
         switch (sourceId) {
             case 1: {
-                ShuffledQuizViewModel bannerData = mBannerData;
-                boolean bannerDataJavaLangObjectNull = (bannerData) != (null);
-                if (bannerDataJavaLangObjectNull) {
-                    bannerData.checkAnswer(0);
+                ShuffledQuizViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.checkAnswer(0);
                 }
                 break;
             }
             case 2: {
-                ShuffledQuizViewModel bannerData = mBannerData;
-                boolean bannerDataJavaLangObjectNull = (bannerData) != (null);
-                if (bannerDataJavaLangObjectNull) {
-                    bannerData.checkAnswer(1);
+                ShuffledQuizViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.checkAnswer(1);
                 }
                 break;
             }
             case 3: {
-                ShuffledQuizViewModel bannerData = mBannerData;
-                boolean bannerDataJavaLangObjectNull = (bannerData) != (null);
-                if (bannerDataJavaLangObjectNull) {
-                    bannerData.checkAnswer(2);
+                ShuffledQuizViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.checkAnswer(2);
                 }
                 break;
             }
             case 4: {
-                ShuffledQuizViewModel bannerData = mBannerData;
-                boolean bannerDataJavaLangObjectNull = (bannerData) != (null);
-                if (bannerDataJavaLangObjectNull) {
-                    bannerData.checkAnswer(3);
+                ShuffledQuizViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.checkAnswer(3);
                 }
                 break;
             }
@@ -151,14 +151,14 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ShuffledQuizViewModel bannerData = mBannerData;
-        String bannerDataCurrentPromptGetValue;
-        int bannerDataPositionValue;
-        String bannerDataOptionBGetValue;
-        String bannerDataOptionCGetValue;
-        int bannerDataSize;
-        String bannerDataOptionDGetValue;
-        String bannerDataOptionAGetValue;
+        ShuffledQuizViewModel viewModel = mViewModel;
+        String viewModelCurrentPromptGetValue;
+        int viewModelPositionValue;
+        String viewModelOptionBGetValue;
+        String viewModelOptionCGetValue;
+        int viewModelSize;
+        String viewModelOptionDGetValue;
+        String viewModelOptionAGetValue;
 
         // 0xff covers all six LiveData bits plus the variable and rebind bits; with none set every
         // value stays at its default.
@@ -166,86 +166,86 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
             // Each mask is the field's own bit ORed with 0xc0, so a new view model or a full
             // rebind re-reads every field; for example 0xc1 is bit 0x1 plus 0xc0.
             if ((dirtyFlags & 0xc1L) != 0L) {
-                LiveData bannerDataCurrentPrompt = bannerData != null ? bannerData.currentPrompt : null;
+                LiveData viewModelCurrentPrompt = viewModel != null ? viewModel.currentPrompt : null;
                 // Re-registers the observer on slot 0, moving it off the previous view model's
                 // LiveData when the view model changed.
-                updateLiveDataRegistration(0, bannerDataCurrentPrompt);
-                if (bannerDataCurrentPrompt != null) {
-                    bannerDataCurrentPromptGetValue = (String) bannerDataCurrentPrompt.getValue();
+                updateLiveDataRegistration(0, viewModelCurrentPrompt);
+                if (viewModelCurrentPrompt != null) {
+                    viewModelCurrentPromptGetValue = (String) viewModelCurrentPrompt.getValue();
                 } else {
-                    bannerDataCurrentPromptGetValue = null;
+                    viewModelCurrentPromptGetValue = null;
                 }
             } else {
-                bannerDataCurrentPromptGetValue = null;
+                viewModelCurrentPromptGetValue = null;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                LiveData bannerDataPosition = bannerData != null ? bannerData.position : null;
-                updateLiveDataRegistration(1, bannerDataPosition);
+                LiveData viewModelPosition = viewModel != null ? viewModel.position : null;
+                updateLiveDataRegistration(1, viewModelPosition);
                 // Unboxes the position, giving 0 when the LiveData or its value is null.
-                bannerDataPositionValue = ViewDataBinding.safeUnbox(
-                        bannerDataPosition != null ? (Integer) bannerDataPosition.getValue() : null);
+                viewModelPositionValue = ViewDataBinding.safeUnbox(
+                        viewModelPosition != null ? (Integer) viewModelPosition.getValue() : null);
             } else {
-                bannerDataPositionValue = 0;
+                viewModelPositionValue = 0;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                LiveData bannerDataOptionB = bannerData != null ? bannerData.optionB : null;
-                updateLiveDataRegistration(2, bannerDataOptionB);
-                if (bannerDataOptionB != null) {
-                    bannerDataOptionBGetValue = (String) bannerDataOptionB.getValue();
+                LiveData viewModelOptionB = viewModel != null ? viewModel.optionB : null;
+                updateLiveDataRegistration(2, viewModelOptionB);
+                if (viewModelOptionB != null) {
+                    viewModelOptionBGetValue = (String) viewModelOptionB.getValue();
                 } else {
-                    bannerDataOptionBGetValue = null;
+                    viewModelOptionBGetValue = null;
                 }
             } else {
-                bannerDataOptionBGetValue = null;
+                viewModelOptionBGetValue = null;
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                LiveData bannerDataOptionC = bannerData != null ? bannerData.optionC : null;
-                updateLiveDataRegistration(3, bannerDataOptionC);
-                if (bannerDataOptionC != null) {
-                    bannerDataOptionCGetValue = (String) bannerDataOptionC.getValue();
+                LiveData viewModelOptionC = viewModel != null ? viewModel.optionC : null;
+                updateLiveDataRegistration(3, viewModelOptionC);
+                if (viewModelOptionC != null) {
+                    viewModelOptionCGetValue = (String) viewModelOptionC.getValue();
                 } else {
-                    bannerDataOptionCGetValue = null;
+                    viewModelOptionCGetValue = null;
                 }
             } else {
-                bannerDataOptionCGetValue = null;
+                viewModelOptionCGetValue = null;
             }
             // size is a plain field, not LiveData, so it is refreshed only when the variable or a
             // full rebind is dirty.
-            if ((dirtyFlags & 0xc0L) != 0L && bannerData != null) {
-                bannerDataSize = bannerData.size;
+            if ((dirtyFlags & 0xc0L) != 0L && viewModel != null) {
+                viewModelSize = viewModel.size;
             } else {
-                bannerDataSize = 0;
+                viewModelSize = 0;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                LiveData bannerDataOptionD = bannerData != null ? bannerData.optionD : null;
-                updateLiveDataRegistration(4, bannerDataOptionD);
-                if (bannerDataOptionD != null) {
-                    bannerDataOptionDGetValue = (String) bannerDataOptionD.getValue();
+                LiveData viewModelOptionD = viewModel != null ? viewModel.optionD : null;
+                updateLiveDataRegistration(4, viewModelOptionD);
+                if (viewModelOptionD != null) {
+                    viewModelOptionDGetValue = (String) viewModelOptionD.getValue();
                 } else {
-                    bannerDataOptionDGetValue = null;
+                    viewModelOptionDGetValue = null;
                 }
             } else {
-                bannerDataOptionDGetValue = null;
+                viewModelOptionDGetValue = null;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                LiveData bannerDataOptionA = bannerData != null ? bannerData.optionA : null;
-                updateLiveDataRegistration(5, bannerDataOptionA);
-                if (bannerDataOptionA != null) {
-                    bannerDataOptionAGetValue = (String) bannerDataOptionA.getValue();
+                LiveData viewModelOptionA = viewModel != null ? viewModel.optionA : null;
+                updateLiveDataRegistration(5, viewModelOptionA);
+                if (viewModelOptionA != null) {
+                    viewModelOptionAGetValue = (String) viewModelOptionA.getValue();
                 } else {
-                    bannerDataOptionAGetValue = null;
+                    viewModelOptionAGetValue = null;
                 }
             } else {
-                bannerDataOptionAGetValue = null;
+                viewModelOptionAGetValue = null;
             }
         } else {
-            bannerDataOptionBGetValue = null;
-            bannerDataOptionCGetValue = null;
-            bannerDataPositionValue = 0;
-            bannerDataSize = 0;
-            bannerDataOptionAGetValue = null;
-            bannerDataOptionDGetValue = null;
-            bannerDataCurrentPromptGetValue = null;
+            viewModelOptionBGetValue = null;
+            viewModelOptionCGetValue = null;
+            viewModelPositionValue = 0;
+            viewModelSize = 0;
+            viewModelOptionAGetValue = null;
+            viewModelOptionDGetValue = null;
+            viewModelCurrentPromptGetValue = null;
         }
         // Listeners are attached only on a full rebind because the handler objects never change.
         if ((dirtyFlags & 0x80L) != 0L) {
@@ -255,26 +255,26 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
             this.optionDText.setOnClickListener(clickListener4);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            TextViewBindingAdapter.setText(this.optionAText, bannerDataOptionAGetValue);
+            TextViewBindingAdapter.setText(this.optionAText, viewModelOptionAGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            TextViewBindingAdapter.setText(this.optionBText, bannerDataOptionBGetValue);
+            TextViewBindingAdapter.setText(this.optionBText, viewModelOptionBGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            TextViewBindingAdapter.setText(this.optionCText, bannerDataOptionCGetValue);
+            TextViewBindingAdapter.setText(this.optionCText, viewModelOptionCGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            TextViewBindingAdapter.setText(this.optionDText, bannerDataOptionDGetValue);
+            TextViewBindingAdapter.setText(this.optionDText, viewModelOptionDGetValue);
         }
         // setMax runs before setProgress so the new position is measured against the new maximum.
         if ((dirtyFlags & 0xc0L) != 0L) {
-            this.progressBar.setMax(bannerDataSize);
+            this.progressBar.setMax(viewModelSize);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            this.progressBar.setProgress(bannerDataPositionValue);
+            this.progressBar.setProgress(viewModelPositionValue);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            TextViewBindingAdapter.setText(this.promptText, bannerDataCurrentPromptGetValue);
+            TextViewBindingAdapter.setText(this.promptText, viewModelCurrentPromptGetValue);
         }
     }
 
@@ -293,22 +293,22 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBannerDataCurrentPrompt((LiveData) object, fieldId);
+                return onChangeViewModelCurrentPrompt((LiveData) object, fieldId);
             case 1:
-                return onChangeBannerDataPosition((LiveData) object, fieldId);
+                return onChangeViewModelPosition((LiveData) object, fieldId);
             case 2:
-                return onChangeBannerDataOptionB((LiveData) object, fieldId);
+                return onChangeViewModelOptionB((LiveData) object, fieldId);
             case 3:
-                return onChangeBannerDataOptionC((LiveData) object, fieldId);
+                return onChangeViewModelOptionC((LiveData) object, fieldId);
             case 4:
-                return onChangeBannerDataOptionD((LiveData) object, fieldId);
+                return onChangeViewModelOptionD((LiveData) object, fieldId);
             case 5:
-                return onChangeBannerDataOptionA((LiveData) object, fieldId);
+                return onChangeViewModelOptionA((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeBannerDataCurrentPrompt(LiveData bannerDataCurrentPrompt, int fieldId) {
+    private boolean onChangeViewModelCurrentPrompt(LiveData viewModelCurrentPrompt, int fieldId) {
         // Only field id 0, the LiveData value itself, marks the prompt dirty; other ids are
         // ignored.
         if (fieldId == 0) {
@@ -320,7 +320,7 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeBannerDataPosition(LiveData bannerDataPosition, int fieldId) {
+    private boolean onChangeViewModelPosition(LiveData viewModelPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -330,7 +330,7 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeBannerDataOptionB(LiveData bannerDataOptionB, int fieldId) {
+    private boolean onChangeViewModelOptionB(LiveData viewModelOptionB, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -340,7 +340,7 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeBannerDataOptionC(LiveData bannerDataOptionC, int fieldId) {
+    private boolean onChangeViewModelOptionC(LiveData viewModelOptionC, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -350,7 +350,7 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeBannerDataOptionD(LiveData bannerDataOptionD, int fieldId) {
+    private boolean onChangeViewModelOptionD(LiveData viewModelOptionD, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -360,7 +360,7 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeBannerDataOptionA(LiveData bannerDataOptionA, int fieldId) {
+    private boolean onChangeViewModelOptionA(LiveData viewModelOptionA, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -371,8 +371,8 @@ public class PlayerControlsBinding extends HomeBannerBinding implements ClickHan
     }
 
     @Override
-    public void setBannerData(ShuffledQuizViewModel bannerData) {
-        this.mBannerData = bannerData;
+    public void setViewModel(ShuffledQuizViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }

@@ -81,8 +81,8 @@ class VocChoose : Fragment()  {
         chooseVM = ViewModelProvider(this, viewModelFactory).get(
             ShuffledQuizViewModel::class.java
         )
-        binding!!.bannerData = chooseVM
-        // Lets data-bound expressions on bannerData update as the view model's LiveData changes.
+        binding!!.viewModel = chooseVM
+        // Lets data-bound expressions on viewModel update as the view model's LiveData changes.
         binding!!.lifecycleOwner = this
         chooseVM.isCorrect.observe(
             viewLifecycleOwner,
@@ -101,7 +101,7 @@ class VocChoose : Fragment()  {
         binding!!.rootLayout.setTransitionListener(
             ChooseTransitionListener(this)
         )
-        // Indexes categoryImages by the stored starting index, so that index must stay within the
+        // Indexes BANNER_IMAGES by the stored banner index, so that index must stay within the
         // array bounds.
         binding!!.bannerImage.setImageResource(
             AppConstants.BANNER_IMAGES[PreferenceStore.getInstance().getBannerIndex()]
