@@ -11,17 +11,17 @@ import com.huawei.hms.ads.banner.BannerView;
 import com.mivovik.learnestonianfree.R;
 
 /**
- * Groups a root layout, a banner view and a list for a given type; the View argument named layout
- * is not kept.
+ * Groups a root layout, a banner view and a list for a given type; the divider view argument is not
+ * kept.
  */
 public final class BannerLayout {
     public final int type;
     public final BannerView banner;
     public final ConstraintLayout layout;
     public final RecyclerView list;
-    public BannerLayout(ConstraintLayout linearLayout, View layout, BannerView bannerView, RecyclerView recyclerView, int type) {
+    public BannerLayout(ConstraintLayout root, View divider, BannerView bannerView, RecyclerView recyclerView, int type) {
         this.type = type;
-        this.layout = linearLayout;
+        this.layout = root;
         this.banner = bannerView;
         this.list = recyclerView;
     }

@@ -41,22 +41,22 @@ public abstract class DorbenoBinding extends ViewDataBinding {
   ///// Constructor and Abstract Methods /////
 
   public DorbenoBinding(Object bindingComponent, View root, int localFieldCount
-        , ImageView favorite
-        , ImageView imageButton
+        , ImageView favoriteButton
+        , ImageView playButton
         , ConstraintLayout container3
-        , TextView primaryText
-        , ConstraintLayout expandedViewContainer
-        , TextView secondaryText
-        , TextView teritaryText
+        , TextView phraseText
+        , ConstraintLayout container
+        , TextView translationText
+        , TextView pronunciationText
         ) {
     super(bindingComponent, root, localFieldCount);
-    this.favoriteButton = favorite;
-    this.playButton = imageButton;
-    this.phraseText = primaryText;
+    this.favoriteButton = favoriteButton;
+    this.playButton = playButton;
+    this.phraseText = phraseText;
     // container is the expanded view container, not container3, so expansion toggles that section.
-    this.container = expandedViewContainer;
-    this.translationText = secondaryText;
-    this.pronunciationText = teritaryText;
+    this.container = container;
+    this.translationText = translationText;
+    this.pronunciationText = pronunciationText;
   }
 
   public static DorbenoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -14,9 +14,9 @@ public final class LayoutHolder {
     public final int type;
     public final ConstraintLayout layout;
     public final RecyclerView list;
-    public LayoutHolder(ConstraintLayout linearLayout, RecyclerView recyclerView, int type) {
+    public LayoutHolder(ConstraintLayout root, RecyclerView recyclerView, int type) {
         this.type = type;
-        this.layout = linearLayout;
+        this.layout = root;
         this.list = recyclerView;
     }
 

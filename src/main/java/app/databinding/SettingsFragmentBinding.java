@@ -57,62 +57,62 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
   ///// Constructor and Abstract Methods /////
 
   public SettingsFragmentBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView settingsTitleValue
-        , TextView settingLabelScrollText
-        , CardView settingsContainerCard
-        , ConstraintLayout container18
-        , LinearLayout languageSettingsGroup
-        , TextView languageSettingsTitle
-        , TextView languageSettingsMainText
-        , LinearLayout speedSettingsGroup
-        , TextView speedSettingsTitle
-        , TextView speedSettingInputOutput
+        , TextView textView10
+        , TextView purchaseStatusText
+        , CardView settingsCard
+        , ConstraintLayout buyProContainer
+        , LinearLayout purchaseProgressContainer
+        , TextView textView3
+        , TextView textView12
+        , LinearLayout loadingView
+        , TextView textView17
+        , TextView textView9
         , LinearLayout voiceSettingsGroup
-        , TextView voiceSettingsTitle
-        , ListView inputOutputExtraItems
-        , TextView voiceSettingInputOutputText
-        , ProgressBar settingNavigationLoadingWheel
-        , TextView loadingText
+        , TextView textView15
+        , ListView productList
+        , TextView textView11
+        , ProgressBar purchaseProgressBar
+        , TextView textView13
         , Button voiceSettingsContainer
-        , Spinner voiceSettingsList
-        , TextView inputOutputText
-        , TextView voiceSettingsText
-        , SwitchMaterial extendedToggle
-        , TextView textViewExtended
-        , TextView extendedToggleText5
-        , SeekBar inputOutputSeekBar
-        , TextView textViewShort
-        , TextView volumeDivider
+        , Spinner modeSpinner
+        , TextView textView6
+        , TextView textView4
+        , SwitchMaterial switchMaterial5
+        , TextView textView14
+        , TextView productsTitle
+        , SeekBar seekBar8
+        , TextView textView7
+        , TextView textView16
         ) {
     // Constructor arguments are assigned out of their order, and three of them are dropped: the
     // second label, the voice settings group and the voice settings button.
     super(bindingComponent, root, localFieldCount);
-    this.textView10 = settingsTitleValue;
-    this.purchaseStatusText = settingLabelScrollText;
-    this.settingsCard = settingsContainerCard;
-    this.buyProContainer = container18;
-    this.purchaseProgressContainer = languageSettingsGroup;
-    this.textView3 = languageSettingsTitle;
-    this.textView12 = languageSettingsMainText;
-    this.loadingView = speedSettingsGroup;
-    this.textView17 = speedSettingsTitle;
-    this.textView9 = speedSettingInputOutput;
-    this.textView15 = voiceSettingsTitle;
-    this.productList = inputOutputExtraItems;
-    this.textView11 = voiceSettingInputOutputText;
-    this.purchaseProgressBar = settingNavigationLoadingWheel;
-    this.textView13 = loadingText;
+    this.textView10 = textView10;
+    this.purchaseStatusText = purchaseStatusText;
+    this.settingsCard = settingsCard;
+    this.buyProContainer = buyProContainer;
+    this.purchaseProgressContainer = purchaseProgressContainer;
+    this.textView3 = textView3;
+    this.textView12 = textView12;
+    this.loadingView = loadingView;
+    this.textView17 = textView17;
+    this.textView9 = textView9;
+    this.textView15 = textView15;
+    this.productList = productList;
+    this.textView11 = textView11;
+    this.purchaseProgressBar = purchaseProgressBar;
+    this.textView13 = textView13;
     // The voice settings list backs modeSpinner, and its two texts back textView6 and textView4.
-    this.modeSpinner = voiceSettingsList;
-    this.textView6 = inputOutputText;
-    this.textView4 = voiceSettingsText;
-    this.switchMaterial5 = extendedToggle;
-    this.textView14 = textViewExtended;
-    this.seekBar8 = inputOutputSeekBar;
-    this.textView7 = textViewShort;
-    this.productsTitle = extendedToggleText5;
-    // The last argument, volumeDivider, is kept as textView16.
-    this.textView16 = volumeDivider;
+    this.modeSpinner = modeSpinner;
+    this.textView6 = textView6;
+    this.textView4 = textView4;
+    this.switchMaterial5 = switchMaterial5;
+    this.textView14 = textView14;
+    this.seekBar8 = seekBar8;
+    this.textView7 = textView7;
+    this.productsTitle = productsTitle;
+    // The last argument, textView16, is kept as textView16.
+    this.textView16 = textView16;
   }
 
   ///// Setters /////
