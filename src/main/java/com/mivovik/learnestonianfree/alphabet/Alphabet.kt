@@ -53,20 +53,20 @@ class Alphabet : Fragment() {
                 playbackStarted = false
                 exoPlayer.volume = 1f
                 val uri = "assets:///sound/${sounds[position]}.mp3"
-                val mediaItem = DataSpec(Uri.parse(uri))
-                val mediaLoader = AssetDataSource(requireContext()).apply {
+                val dataSpec = DataSpec(Uri.parse(uri))
+                val dataSource = AssetDataSource(requireContext()).apply {
                     try {
-                        open(mediaItem)
+                        open(dataSpec)
                     } catch (e: AssetDataSource.AssetDataSourceException) {
                         e.printStackTrace()
                     }
                 }
-                val dataSourceFactory = DataSource.Factory { mediaLoader }
+                val dataSourceFactory = DataSource.Factory { dataSource }
 
                 // builds the playable item from the opened asset's uri
                 val source = ProgressiveMediaSource.Factory(dataSourceFactory)
-                    .createMediaSource(MediaItem.fromUri(mediaLoader.uri!!))
-                mediaLoader.close()
+                    .createMediaSource(MediaItem.fromUri(dataSource.uri!!))
+                dataSource.close()
                 mediaSource = source
                 exoPlayer.setMediaSource(source)
                 exoPlayer.prepare()

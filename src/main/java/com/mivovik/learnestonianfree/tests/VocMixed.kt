@@ -66,7 +66,7 @@ class VocMixed : Fragment() {
         binding = AbstractBannerBinding.inflate(layoutInflater)
         // Both values come from the same navigation arguments; a missing or wrong bundle fails
         // here with a cast or argument error.
-        val categoryType = VocabularyFragmentArgs.fromBundle(arguments as Bundle).selectedCategory
+        val category = VocabularyFragmentArgs.fromBundle(arguments as Bundle).selectedCategory
         val categoryName = VocabularyFragmentArgs.fromBundle(arguments as Bundle).categoryName
 
         val supportActionBar = (activity as MainActivity).supportActionBar
@@ -78,7 +78,7 @@ class VocMixed : Fragment() {
         // fragment stays alive.
         mixedVM = ViewModelProvider(
             this,
-            ReviewViewModelFactory(categoryType, CODE)
+            ReviewViewModelFactory(category, CODE)
         )[ChoiceQuizViewModel::class.java]
 
         binding!!.viewModel = mixedVM

@@ -58,7 +58,7 @@ class VocSpeed : Fragment() {
 
         // Takes the same argument type as the vocabulary screen, so the navigation graph must pass
         // selectedCategory and categoryName.
-        val categoryType = VocabularyFragmentArgs.fromBundle(arguments as Bundle).selectedCategory
+        val category = VocabularyFragmentArgs.fromBundle(arguments as Bundle).selectedCategory
         val categoryName = VocabularyFragmentArgs.fromBundle(arguments as Bundle).categoryName
 
         val supportActionBar = (activity as MainActivity).supportActionBar
@@ -69,7 +69,7 @@ class VocSpeed : Fragment() {
         // CODE tells the shared factory which quiz mode to build.
         speedVM = ViewModelProvider(
             this,
-            ReviewViewModelFactory(categoryType, CODE)
+            ReviewViewModelFactory(category, CODE)
         )[TimedQuizViewModel::class.java]
 
         binding!!.viewModel = speedVM

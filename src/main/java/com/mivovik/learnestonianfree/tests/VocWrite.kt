@@ -64,7 +64,7 @@ class VocWrite : Fragment() {
         val categoryName =
             VocabularyFragmentArgs.fromBundle(arguments as Bundle).categoryName
 
-        val mList = ArrayList<Char>()
+        val letters = ArrayList<Char>()
 
         val onLetterClick = fun(letter: String, pos: Int) {
             letterIndex = pos
@@ -113,7 +113,7 @@ class VocWrite : Fragment() {
             WriteAdapter.SummaryItem(onLetterClick)
 
         writeAdapter = WriteAdapter(
-            letters = mList,
+            letters = letters,
             callback = summaryItem
         )
 
@@ -161,8 +161,8 @@ class VocWrite : Fragment() {
 
         dataBinding.mMotionLayout.setTransitionListener(WriteTransitionListener(this))
 
-        // When ads are restricted, the banner gets no ad id and no request, and the logo below is
-        // still set.
+        // When ads are restricted, the banner gets no ad id and no request, and the picture below
+        // is still set.
         if (!PreferenceStore.getInstance().isAdFree()) {
         val options: RequestOptions = (HwAds.getRequestOptions() ?: RequestOptions()).toBuilder()
             .setTagForUnderAgeOfPromise(1)

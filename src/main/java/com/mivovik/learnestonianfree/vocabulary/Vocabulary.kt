@@ -35,13 +35,12 @@ class Vocabulary : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val inflat = layoutInflater.inflate(R.layout.vocabulary, null, false)
-        val view: ConstraintLayout = inflat as ConstraintLayout
+        val view = layoutInflater.inflate(R.layout.vocabulary, null, false) as ConstraintLayout
         // The fragment fails at once, naming the resource, if the layout has no list view.
         val list: RecyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.list)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
-                    inflat.resources.getResourceName(
+                    view.resources.getResourceName(
                         R.id.list
                     )
                 )
@@ -50,20 +49,17 @@ class Vocabulary : Fragment() {
 
         // settings must already be set when this view is built, or the !! throws. The index also
         // selects the action bar title.
-        val randomIndex = BaseApplication.settings!!.nativeIndex()
+        val nativeIndex = BaseApplication.settings!!.nativeIndex()
 
         if (activity is MainActivity) {
             val supportActionBar = (activity as MainActivity).supportActionBar
             if (supportActionBar != null) {
-                supportActionBar.title = resources.getStringArray(R.array.vocabularyTitleText)[randomIndex]
+                supportActionBar.title = resources.getStringArray(R.array.vocabularyTitleText)[nativeIndex]
             }
-
-            val supportActionBar1 = (activity as MainActivity).supportActionBar
-            supportActionBar1?.setDisplayHomeAsUpEnabled(false)
+            supportActionBar?.setDisplayHomeAsUpEnabled(false)
         }
 
-        val dConfig = TextFormatter.getConfig()
-        realm = Realm.getInstance(dConfig)
+        realm = Realm.getInstance(TextFormatter.getConfig())
         // The results depend on this realm being open. The adapter holding them must not outlive
         // onDestroyView, where the realm is closed.
         vocabularyCats = realm.where(VocabularyCategory::class.java).findAll()
@@ -72,17 +68,17 @@ class Vocabulary : Fragment() {
             // Position 0 navigates by category name and image, and every other position passes
             // only its index. A null category at 0 makes the !! calls throw.
             if (position == 0) {
-                val cName = vocabularyCats[position]?.let {
+                val categoryName = vocabularyCats[position]?.let {
                     TextFormatter.getCategoryName(
                         AppConstants.languages[PreferenceStore.getInstance().nativeIndex()],
                         it
                     )
                 }
-                val cImage = vocabularyCats[position]!!.vocCategoryImage
+                val categoryImage = vocabularyCats[position]!!.vocCategoryImage
 
                 val action = VocabularyDirections.actionVocabularyToVocabularyFragmentCategory(
-                    cName!!,
-                    cImage
+                    categoryName!!,
+                    categoryImage
                 )
                 NavHostFragment.findNavController(this).navigate(action)
             } else {
