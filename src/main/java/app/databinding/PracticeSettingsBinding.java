@@ -217,8 +217,8 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
     }
 
     @Override
-    public void setViewModel(PracticeViewModel Model) {
-        this.mViewModel = Model;
+    public void setViewModel(PracticeViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -252,7 +252,7 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PracticeViewModel Model = mViewModel;
+        PracticeViewModel viewModel = mViewModel;
 
         // 0x1f covers all five bits; each mask below adds 0x8 and 0x10 to its own bit, so a new
         // view model or the first bind refreshes every value, for example 0x19 is rowVisibility
@@ -260,8 +260,8 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData viewModelRowVisibility = null;
-                if (Model != null) {
-                    viewModelRowVisibility = Model.gdprVisibility;
+                if (viewModel != null) {
+                    viewModelRowVisibility = viewModel.gdprVisibility;
                 }
                 // Registers this LiveData as observed field 0; passing null when there is no view
                 // model stops observing the old one.
@@ -272,8 +272,8 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData viewModelTextIndex = null;
-                if (Model != null) {
-                    viewModelTextIndex = Model.loadingState;
+                if (viewModel != null) {
+                    viewModelTextIndex = viewModel.languageIndex;
                 }
                 updateLiveDataRegistration(1, viewModelTextIndex);
                 // The same index selects one entry from each string array, so all arrays must hold
@@ -296,14 +296,14 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData viewModelLayoutVisibility = null;
-                if (Model != null) {
-                    viewModelLayoutVisibility = Model.consentVisibility;
+                if (viewModel != null) {
+                    viewModelLayoutVisibility = viewModel.consentVisibility;
                 }
                 updateLiveDataRegistration(2, viewModelLayoutVisibility);
                 layoutVisibility = ViewDataBinding.safeUnbox(viewModelLayoutVisibility != null ? (Integer) viewModelLayoutVisibility.getValue() : null);
             }
             // With no view model the bar is set to progress 0.
-            seekBarProgress = (dirtyFlags & 0x18L) != 0 && Model != null ? Model.productLimit : 0;
+            seekBarProgress = (dirtyFlags & 0x18L) != 0 && viewModel != null ? viewModel.textSizeProgress : 0;
         }
         // 0x10 is only set for the first binding
         if ((dirtyFlags & 0x10L) != 0) {
@@ -355,79 +355,79 @@ public class PracticeSettingsBinding extends SettingsFragmentBinding implements 
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                PracticeViewModel Model = mViewModel;
-                if (Model != null) {
-                    Model.setType(mboundView2.getResources().getString(R.string.key_buy_pro));
+                PracticeViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.setType(mboundView2.getResources().getString(R.string.key_buy_pro));
                 }
                 break;
             }
             case 2: {
-                PracticeViewModel Model = mViewModel;
-                if (Model != null) {
-                    Model.setType(textView3.getResources().getString(R.string.key_updates));
+                PracticeViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.setType(textView3.getResources().getString(R.string.key_updates));
                 }
                 break;
             }
             case 3: {
-                PracticeViewModel Model = mViewModel;
-                if (Model != null) {
-                    Model.setType(switchMaterial5.getResources().getString(R.string.key_change_theme));
+                PracticeViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.setType(switchMaterial5.getResources().getString(R.string.key_change_theme));
                 }
                 break;
             }
             case 4: {
-                PracticeViewModel Model = mViewModel;
-                if (Model != null) {
-                    Model.setType(textView10.getResources().getString(R.string.key_gdpr));
+                PracticeViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.setType(textView10.getResources().getString(R.string.key_gdpr));
                 }
                 break;
             }
             case 5: {
-                PracticeViewModel Model = mViewModel;
-                if (Model != null) {
-                    Model.setType(textView11.getResources().getString(R.string.key_privacy));
+                PracticeViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.setType(textView11.getResources().getString(R.string.key_privacy));
                 }
                 break;
             }
             case 6: {
-                PracticeViewModel Model = mViewModel;
-                if (Model != null) {
-                    Model.setType(textView12.getResources().getString(R.string.key_contact));
+                PracticeViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.setType(textView12.getResources().getString(R.string.key_contact));
                 }
                 break;
             }
             case 7: {
-                PracticeViewModel Model = mViewModel;
-                if (Model != null) {
-                    Model.setType(textView13.getResources().getString(R.string.key_rate));
+                PracticeViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.setType(textView13.getResources().getString(R.string.key_rate));
                 }
                 break;
             }
             case 8: {
-                PracticeViewModel Model = mViewModel;
-                if (Model != null) {
-                    Model.setType(textView14.getResources().getString(R.string.key_share));
+                PracticeViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.setType(textView14.getResources().getString(R.string.key_share));
                 }
                 break;
             }
             case 9: {
-                PracticeViewModel Model = mViewModel;
-                if (Model != null) {
-                    Model.setType(textView15.getResources().getString(R.string.key_more));
+                PracticeViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.setType(textView15.getResources().getString(R.string.key_more));
                 }
                 break;
             }
             case 10: {
-                PracticeViewModel Model = mViewModel;
-                if (Model != null) {
-                    Model.setType(textView16.getResources().getString(R.string.key_twitter));
+                PracticeViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.setType(textView16.getResources().getString(R.string.key_twitter));
                 }
                 break;
             }
             case 11: {
-                PracticeViewModel Model = mViewModel;
-                if (Model != null) {
-                    Model.setType(textView17.getResources().getString(R.string.key_facebook));
+                PracticeViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.setType(textView17.getResources().getString(R.string.key_facebook));
                 }
                 break;
             }

@@ -139,7 +139,7 @@ class DispatchListener (val target: Any, val kind: Int) :
                 Timber.d("MORE was clicked")
             }
             "GDPR" -> {
-                val dialog = GdprDialog(target.requireContext(), target.pages)
+                val dialog = GdprDialog(target.requireContext(), target.adProviders)
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.show()
             }

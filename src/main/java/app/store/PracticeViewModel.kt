@@ -7,9 +7,9 @@ import preferences.PreferenceStore
 
 class PracticeViewModel : ViewModel() {
     @JvmField
-    val loadingState = MutableLiveData<Int>()
+    val languageIndex = MutableLiveData<Int>()
     @JvmField
-    val productLimit = PreferenceStore.getInstance().getTextSize() - 10
+    val textSizeProgress = PreferenceStore.getInstance().getTextSize() - 10
     @JvmField
     val typeMessage = MutableLiveData<String>()
     @JvmField
@@ -23,7 +23,7 @@ class PracticeViewModel : ViewModel() {
 
     init {
         // The index of the native language, which picks the texts of the settings rows
-        loadingState.setValue(PreferenceStore.getInstance().nativeIndex())
+        languageIndex.setValue(PreferenceStore.getInstance().nativeIndex())
         consentVisibility.setValue(if (PreferenceStore.getInstance().isAdFree()) View.GONE
         else View.VISIBLE)
         // REQ_GDPR reads -1 when unset; only the value 1 shows the GDPR view.

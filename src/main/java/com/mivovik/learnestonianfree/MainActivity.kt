@@ -53,7 +53,7 @@ class MainActivity : AppCompatActivity() {
             // The update dialog appears only when the extra really is an ApkUpgradeInfo; null or
             // any other type skips it.
             if (retObject is ApkUpgradeInfo) {
-                activity.upgradeInfo = retObject as ApkUpgradeInfo?
+                activity.upgradeInfo = retObject
                 JosApps.getAppUpdateClient(activity).showUpdateDialog(activity, activity.upgradeInfo, true)
             }
             if (activity.updateCheckRequested) {
@@ -99,15 +99,15 @@ class MainActivity : AppCompatActivity() {
             val defaultNativeIndex = AppConstants.languages.toList().indexOf(Locale.getDefault().language)
             PreferenceStore.getInstance().prefs.edit().putInt("NATIVE_INDEX", Math.max(defaultNativeIndex, 0)).apply()
         }
-        val learningLanguage = AppConstants.languages[PreferenceStore.getInstance().nativeIndex()]
+        val nativeLanguage = AppConstants.languages[PreferenceStore.getInstance().nativeIndex()]
         val newBase = base!!
         val config = newBase.resources.configuration
         val curLocale = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) config.locales[0] else config.locale
-        // An empty learning language leaves the device locale unchanged.
-        if (learningLanguage != "" && curLocale.language != learningLanguage) {
-            val locale = Locale(learningLanguage)
+        // An empty native language leaves the device locale unchanged.
+        if (nativeLanguage != "" && curLocale.language != nativeLanguage) {
+            val locale = Locale(nativeLanguage)
             // This changes the process-wide default, so later Locale.getDefault calls return the
-            // learning language.
+            // native language.
             Locale.setDefault(locale)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                 config.setLocale(locale)

@@ -44,7 +44,7 @@ class Settings : Fragment() {
     val products = ArrayList<ProductInfo>()
     var productAdapter: ProductListAdapter<ProductInfo>? = null
     // the ad providers the consent dialog names
-    val pages = ArrayList<AdProvider>()
+    val adProviders = ArrayList<AdProvider>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SettingsFragmentBinding.inflate(layoutInflater)
@@ -58,7 +58,7 @@ class Settings : Fragment() {
         }
 
         viewModel.typeMessage.observe(viewLifecycleOwner, DispatchListener(this, DispatchListener.SETTINGS_ROW))
-        Consent.getInstance(requireContext()).requestConsentUpdate(ConsentCallback(pages, requireActivity()))
+        Consent.getInstance(requireContext()).requestConsentUpdate(ConsentCallback(adProviders, requireActivity()))
 
         binding!!.textView6.setOnClickListener { chooseLanguage(viewModel) }
         // the text size of the lists is the bar's value + 10
@@ -93,7 +93,7 @@ class Settings : Fragment() {
         val dialog = AlertDialog.Builder(requireContext()).setView(grid).create()
         grid.setOnItemClickListener { _, _, position, _ ->
             PreferenceStore.getInstance().prefs.edit().putInt("NATIVE_INDEX", position).apply()
-            viewModel.loadingState.value = position
+            viewModel.languageIndex.value = position
             dialog.dismiss()
             requireActivity().recreate()
         }
