@@ -221,10 +221,10 @@ class DorbenoFragment : Fragment() {
                 .toBuilder()
                 .setTagForUnderAgeOfPromise(1)
 
-            val allowCustomClearing = requireActivity().getSharedPreferences("HuaweiAdsSdkSharedPreferences", Context.MODE_PRIVATE)
+            val adsPreferences = requireActivity().getSharedPreferences("HuaweiAdsSdkSharedPreferences", Context.MODE_PRIVATE)
             // The consent value comes from the ads SDK's own preferences file. It is -1 when no
             // value has been stored.
-            builder.setNonPersonalizedAd(allowCustomClearing.getInt("consent", -1))
+            builder.setNonPersonalizedAd(adsPreferences.getInt("consent", -1))
 
             val adConfiguration = builder.build()
             // These options are set globally through HwAds, so they apply to both ad loads below.

@@ -122,8 +122,7 @@ class VocResults : Fragment() {
             binding!!.mBanner.loadAd(adParam)
         }
 
-        val root = binding!!.root
-        return root
+        return binding!!.root
     }
 
 

@@ -127,8 +127,8 @@ class VocabularyFragment : Fragment() {
         }
         (activity as? MainActivity)?.run { supportActionBar?.setDisplayHomeAsUpEnabled(true) }
 
-        val languageA = BaseApplication.settings!!.nativeIndex()
-        val languageB = BaseApplication.settings!!.foreignIndex()
+        val nativeIndex = BaseApplication.settings!!.nativeIndex()
+        val foreignIndex = BaseApplication.settings!!.foreignIndex()
 
         val vocabulary = TextFormatter.queryVocabulary(getRealm(), selectedCategory)
         vocabularyAdapter = VocabularyActions(vocabulary, VocabularyActions.VocabularyListener(
@@ -156,9 +156,9 @@ class VocabularyFragment : Fragment() {
                             // The shared text has three lines: the word in the first language, the
                             // word in the second language, and the description in the second
                             // language.
-                            putExtra(Intent.EXTRA_TEXT, "${TextFormatter.wordIn(AppConstants.languages[languageA], voc)}" + "\n" +
-                                    "${TextFormatter.wordIn(AppConstants.languages[languageB], voc)}" + "\n" +
-                                    "${TextFormatter.getDetailText(AppConstants.languages[languageB], voc)}")
+                            putExtra(Intent.EXTRA_TEXT, "${TextFormatter.wordIn(AppConstants.languages[nativeIndex], voc)}" + "\n" +
+                                    "${TextFormatter.wordIn(AppConstants.languages[foreignIndex], voc)}" + "\n" +
+                                    "${TextFormatter.getDetailText(AppConstants.languages[foreignIndex], voc)}")
                             type = "text/plain"
                         }
                         // A null title shows the system chooser with its default heading.
@@ -242,12 +242,12 @@ class VocabularyFragment : Fragment() {
         return realm
     }
 
-    fun playSound(soundResId: String?) {
+    fun playSound(soundFile: String?) {
         // This is reset before loading so listeners do not treat the previous sound as ready.
         soundReady = false
         exoPlayer.setVolume(1.toFloat())
 
-        val soundUri = Uri.parse("assets:///sound/$soundResId.mp3")
+        val soundUri = Uri.parse("assets:///sound/$soundFile.mp3")
         val dataSpec = DataSpec(soundUri)
         val assetLoader = AssetDataSource(requireContext())
         try {
