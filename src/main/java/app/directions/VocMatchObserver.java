@@ -1,5 +1,6 @@
 package app.directions;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
@@ -32,19 +33,19 @@ public final class VocMatchObserver implements Observer {
     public final int kind;
     public final VocMatch match;
 
-    public VocMatchObserver(VocMatch match2, int i) {
-        this.kind = i;
-        this.match = match2;
+    public VocMatchObserver(VocMatch match, int kind) {
+        this.kind = kind;
+        this.match = match;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         // Every branch that finds viewModel null throws through throwUninitialized, so the
         // observer expects the view model to be set before any event arrives.
-        int i = this.kind;
-        if (i != 0) {
+        int kind = this.kind;
+        if (kind != 0) {
             VocMatch vocMatch = this.match;
-            boolean booleanValue = ((Boolean) obj).booleanValue();
+            boolean matched = ((Boolean) obj).booleanValue();
             Intrinsics.checkNotNullParameter(vocMatch, "this$0");
             MemoryGameViewModel memoryGameViewModel = vocMatch.matchVM;
             if (memoryGameViewModel != null) {
@@ -52,14 +53,14 @@ public final class VocMatchObserver implements Observer {
                 // Both last picks must already be set when a match result arrives, or this check
                 // fails.
                 Intrinsics.checkNotNull(leftPick);
-                int intValue = ((Number) leftPick).intValue();
+                int leftIndex = ((Number) leftPick).intValue();
                 MemoryGameViewModel memoryGameViewModel2 = vocMatch.matchVM;
                 if (memoryGameViewModel2 != null) {
                     Object rightPick = memoryGameViewModel2.lastRightPick.getValue();
                     Intrinsics.checkNotNull(rightPick);
-                    TextView nativeTextView2 = vocMatch.getNativeTextView(intValue);
+                    TextView nativeTextView2 = vocMatch.getNativeTextView(leftIndex);
                     TextView foreignTextView3 = vocMatch.getForeignTextView(((Number) rightPick).intValue());
-                    if (!booleanValue) {
+                    if (!matched) {
                         nativeTextView2.setBackgroundResource(R.drawable.match_card_wrong);
                         foreignTextView3.setBackgroundResource(R.drawable.match_card_wrong);
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(vocMatch);
@@ -102,13 +103,13 @@ public final class VocMatchObserver implements Observer {
                                         binding1.nativeCard0View.setEnabled(false);
                                         BannerBindingBase binding2 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding2);
-                                        binding2.nativeCard0View.setVisibility(4);
+                                        binding2.nativeCard0View.setVisibility(View.INVISIBLE);
                                         BannerBindingBase binding3 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding3);
                                         binding3.foreignCard0View.setEnabled(false);
                                         BannerBindingBase binding4 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding4);
-                                        binding4.foreignCard0View.setVisibility(4);
+                                        binding4.foreignCard0View.setVisibility(View.INVISIBLE);
                                         break;
                                     case 2:
                                         BannerBindingBase binding5 = vocMatch.binding;
@@ -116,13 +117,13 @@ public final class VocMatchObserver implements Observer {
                                         binding5.nativeCard1View.setEnabled(false);
                                         BannerBindingBase binding6 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding6);
-                                        binding6.nativeCard1View.setVisibility(4);
+                                        binding6.nativeCard1View.setVisibility(View.INVISIBLE);
                                         BannerBindingBase binding7 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding7);
                                         binding7.foreignCard1View.setEnabled(false);
                                         BannerBindingBase binding8 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding8);
-                                        binding8.foreignCard1View.setVisibility(4);
+                                        binding8.foreignCard1View.setVisibility(View.INVISIBLE);
                                         break;
                                     case 3:
                                         BannerBindingBase binding9 = vocMatch.binding;
@@ -130,13 +131,13 @@ public final class VocMatchObserver implements Observer {
                                         binding9.nativeCard2View.setEnabled(false);
                                         BannerBindingBase binding10 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding10);
-                                        binding10.nativeCard2View.setVisibility(4);
+                                        binding10.nativeCard2View.setVisibility(View.INVISIBLE);
                                         BannerBindingBase binding11 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding11);
                                         binding11.foreignCard2View.setEnabled(false);
                                         BannerBindingBase binding12 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding12);
-                                        binding12.foreignCard2View.setVisibility(4);
+                                        binding12.foreignCard2View.setVisibility(View.INVISIBLE);
                                         break;
                                     case 4:
                                         BannerBindingBase binding13 = vocMatch.binding;
@@ -144,13 +145,13 @@ public final class VocMatchObserver implements Observer {
                                         binding13.nativeCard3View.setEnabled(false);
                                         BannerBindingBase binding14 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding14);
-                                        binding14.nativeCard3View.setVisibility(4);
+                                        binding14.nativeCard3View.setVisibility(View.INVISIBLE);
                                         BannerBindingBase binding15 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding15);
                                         binding15.foreignCard3View.setEnabled(false);
                                         BannerBindingBase binding16 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding16);
-                                        binding16.foreignCard3View.setVisibility(4);
+                                        binding16.foreignCard3View.setVisibility(View.INVISIBLE);
                                         break;
                                     case 5:
                                         BannerBindingBase binding17 = vocMatch.binding;
@@ -158,13 +159,13 @@ public final class VocMatchObserver implements Observer {
                                         binding17.nativeCard4View.setEnabled(false);
                                         BannerBindingBase binding18 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding18);
-                                        binding18.nativeCard4View.setVisibility(4);
+                                        binding18.nativeCard4View.setVisibility(View.INVISIBLE);
                                         BannerBindingBase binding19 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding19);
                                         binding19.foreignCard4View.setEnabled(false);
                                         BannerBindingBase binding20 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding20);
-                                        binding20.foreignCard4View.setVisibility(4);
+                                        binding20.foreignCard4View.setVisibility(View.INVISIBLE);
                                         break;
                                     case 6:
                                         BannerBindingBase binding21 = vocMatch.binding;
@@ -172,13 +173,13 @@ public final class VocMatchObserver implements Observer {
                                         binding21.nativeCard5View.setEnabled(false);
                                         BannerBindingBase binding22 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding22);
-                                        binding22.nativeCard5View.setVisibility(4);
+                                        binding22.nativeCard5View.setVisibility(View.INVISIBLE);
                                         BannerBindingBase binding23 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding23);
                                         binding23.foreignCard5View.setEnabled(false);
                                         BannerBindingBase binding24 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding24);
-                                        binding24.foreignCard5View.setVisibility(4);
+                                        binding24.foreignCard5View.setVisibility(View.INVISIBLE);
                                         break;
                                     case 7:
                                         BannerBindingBase binding25 = vocMatch.binding;
@@ -186,13 +187,13 @@ public final class VocMatchObserver implements Observer {
                                         binding25.nativeCard6View.setEnabled(false);
                                         BannerBindingBase binding26 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding26);
-                                        binding26.nativeCard6View.setVisibility(4);
+                                        binding26.nativeCard6View.setVisibility(View.INVISIBLE);
                                         BannerBindingBase binding27 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding27);
                                         binding27.foreignCard6View.setEnabled(false);
                                         BannerBindingBase binding28 = vocMatch.binding;
                                         Intrinsics.checkNotNull(binding28);
-                                        binding28.foreignCard6View.setVisibility(4);
+                                        binding28.foreignCard6View.setVisibility(View.INVISIBLE);
                                         break;
                                 }
                                 MemoryGameViewModel memoryGameViewModel5 = vocMatch.matchVM;
@@ -213,47 +214,47 @@ public final class VocMatchObserver implements Observer {
                                     // recorded and finished is set instead of dealing more cards.
                                     if (memoryGameViewModel5.leftOrder.isEmpty()) {
                                         PreferenceStore settings = PreferenceStore.getInstance();
-                                        String str = memoryGameViewModel5.category;
-                                        String scoreText = settings.getStats(str);
-                                        StringBuilder sb = new StringBuilder();
+                                        String category = memoryGameViewModel5.category;
+                                        String scoreText = settings.getStats(category);
+                                        StringBuilder newStats = new StringBuilder();
                                         // The stored score string must hold at least five
                                         // comma-separated integers. Fewer tokens make nextToken
                                         // throw, and a bad token makes parseInt throw.
-                                        StringTokenizer stringTokenizer = new StringTokenizer(scoreText, ",");
-                                        int[] iArr = new int[5];
-                                        for (int i3 = 0; i3 < 5; i3++) {
-                                            String nextToken = stringTokenizer.nextToken();
+                                        StringTokenizer tokens = new StringTokenizer(scoreText, ",");
+                                        int[] scores = new int[5];
+                                        for (int slot = 0; slot < 5; slot++) {
+                                            String nextToken = tokens.nextToken();
                                             Intrinsics.checkNotNullExpressionValue(nextToken, "st.nextToken()");
-                                            iArr[i3] = Integer.parseInt(nextToken);
+                                            scores[slot] = Integer.parseInt(nextToken);
                                         }
                                         // Percentage of vocabulary not in matchedNative, using
                                         // integer division. For example, 20 words with 3 matched
                                         // gives 17 * 100 / 20 = 85. An empty vocabulary divides by
                                         // zero.
-                                        int size = ((memoryGameViewModel5.vocabulary.size() - memoryGameViewModel5.matchedNative.size()) * 100) / memoryGameViewModel5.vocabulary.size();
-                                        memoryGameViewModel5.cursor = size;
+                                        int percent = ((memoryGameViewModel5.vocabulary.size() - memoryGameViewModel5.matchedNative.size()) * 100) / memoryGameViewModel5.vocabulary.size();
+                                        memoryGameViewModel5.cursor = percent;
                                         // the new percentage replaces the fifth stored score when it is higher
-                                        if (iArr[4] < size) {
-                                            int i4 = 0;
-                                            while (i4 < 5) {
-                                                int i5 = i4 + 1;
-                                                if (i4 == 4) {
+                                        if (scores[4] < percent) {
+                                            int slot = 0;
+                                            while (slot < 5) {
+                                                int nextSlot = slot + 1;
+                                                if (slot == 4) {
                                                     // Only the fifth slot is replaced. The other four
                                                     // are written back in their order, so the list is
                                                     // not re-sorted. Each value, including the last, is
                                                     // followed by a comma.
-                                                    sb.append(memoryGameViewModel5.cursor);
-                                                    sb.append(",");
+                                                    newStats.append(memoryGameViewModel5.cursor);
+                                                    newStats.append(",");
                                                 } else {
-                                                    sb.append(iArr[i4]);
-                                                    sb.append(",");
+                                                    newStats.append(scores[slot]);
+                                                    newStats.append(",");
                                                 }
-                                                i4 = i5;
+                                                slot = nextSlot;
                                             }
                                             PreferenceStore store = PreferenceStore.getInstance();
-                                            String sb2 = sb.toString();
-                                            Intrinsics.checkNotNullExpressionValue(sb2, "str.toString()");
-                                            store.setStats(str, sb2);
+                                            String statsText = newStats.toString();
+                                            Intrinsics.checkNotNullExpressionValue(statsText, "str.toString()");
+                                            store.setStats(category, statsText);
                                         }
                                         // finished is set whether or not the score was saved.
                                         memoryGameViewModel5.finished.setValue(Boolean.TRUE);
@@ -302,27 +303,27 @@ public final class VocMatchObserver implements Observer {
             }
         } else {
             boolean hadOtherSelection = false;
-            VocMatch vocMatch2 = this.match;
-            Integer num = (Integer) obj;
-            Intrinsics.checkNotNullParameter(vocMatch2, "this$0");
-            MemoryGameViewModel memoryGameViewModel8 = vocMatch2.matchVM;
+            VocMatch vocMatch = this.match;
+            Integer pick = (Integer) obj;
+            Intrinsics.checkNotNullParameter(vocMatch, "this$0");
+            MemoryGameViewModel memoryGameViewModel8 = vocMatch.matchVM;
             if (memoryGameViewModel8 != null) {
                 // Native picks are ignored while the view model is awaiting its first pick.
                 if (!memoryGameViewModel8.awaitingFirstPick) {
-                    Intrinsics.checkNotNullExpressionValue(num, "it");
+                    Intrinsics.checkNotNullExpressionValue(pick, "it");
                     // highlight the new native pick and clear the previous one
-                    vocMatch2.getNativeTextView(num.intValue()).setBackgroundResource(R.drawable.match_card_picked);
-                    int i7 = vocMatch2.firstSelection;
+                    vocMatch.getNativeTextView(pick.intValue()).setBackgroundResource(R.drawable.match_card_picked);
+                    int previousPick = vocMatch.firstSelection;
                     // The old highlight is reset only when there was an earlier pick (not -1) and
                     // it differs from the new one. Tapping the same card again keeps it
                     // highlighted.
-                    if (!(i7 == -1) && num.intValue() != i7) {
+                    if (!(previousPick == -1) && pick.intValue() != previousPick) {
                         hadOtherSelection = true;
                     }
                     if (hadOtherSelection) {
-                        vocMatch2.getNativeTextView(vocMatch2.firstSelection).setBackgroundResource(R.drawable.match_card_normal);
+                        vocMatch.getNativeTextView(vocMatch.firstSelection).setBackgroundResource(R.drawable.match_card_normal);
                     }
-                    vocMatch2.firstSelection = num.intValue();
+                    vocMatch.firstSelection = pick.intValue();
                     return;
                 }
                 return;
