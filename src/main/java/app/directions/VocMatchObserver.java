@@ -58,13 +58,13 @@ public final class VocMatchObserver implements Observer {
                 if (memoryGameViewModel2 != null) {
                     Object rightPick = memoryGameViewModel2.lastRightPick.getValue();
                     Intrinsics.checkNotNull(rightPick);
-                    TextView nativeTextView2 = vocMatch.getNativeTextView(leftIndex);
-                    TextView foreignTextView3 = vocMatch.getForeignTextView(((Number) rightPick).intValue());
+                    TextView nativeTextView = vocMatch.getNativeTextView(leftIndex);
+                    TextView foreignTextView = vocMatch.getForeignTextView(((Number) rightPick).intValue());
                     if (!matched) {
-                        nativeTextView2.setBackgroundResource(R.drawable.match_card_wrong);
-                        foreignTextView3.setBackgroundResource(R.drawable.match_card_wrong);
+                        nativeTextView.setBackgroundResource(R.drawable.match_card_wrong);
+                        foreignTextView.setBackgroundResource(R.drawable.match_card_wrong);
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(vocMatch);
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MismatchCoroutine(nativeTextView2, foreignTextView3, null));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MismatchCoroutine(nativeTextView, foreignTextView, null));
                         vocMatch.secondSelection = -1;
                         vocMatch.firstSelection = -1;
                     } else {
@@ -75,10 +75,10 @@ public final class VocMatchObserver implements Observer {
                             if (memoryGameViewModel3.leftOrder.size() > 7) {
                                 Animation animation = vocMatch.fadeAnimation;
                                 if (animation != null) {
-                                    nativeTextView2.startAnimation(animation);
+                                    nativeTextView.startAnimation(animation);
                                     Animation animation2 = vocMatch.fadeAnimation;
                                     if (animation2 != null) {
-                                        foreignTextView3.startAnimation(animation2);
+                                        foreignTextView.startAnimation(animation2);
                                         Timber.d("THIS RUNNING");
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("anim");
@@ -91,8 +91,8 @@ public final class VocMatchObserver implements Observer {
                             } else {
                                 Timber.d("THIS NOT RUNNING");
                             }
-                            nativeTextView2.setBackgroundResource(R.drawable.match_card_normal);
-                            foreignTextView3.setBackgroundResource(R.drawable.match_card_normal);
+                            nativeTextView.setBackgroundResource(R.drawable.match_card_normal);
+                            foreignTextView.setBackgroundResource(R.drawable.match_card_normal);
                             MemoryGameViewModel memoryGameViewModel4 = vocMatch.matchVM;
                             if (memoryGameViewModel4 != null) {
                                 // hide the matched pair of cards

@@ -38,20 +38,20 @@ public final class VocWriteObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(word, "it");
                 // Splits the word into characters and shuffles them, so the letters are offered in
                 // random order; an empty word gives an empty list.
-                ArrayList arrayList = new ArrayList(word.length());
+                ArrayList letters = new ArrayList(word.length());
                 int index = 0;
                 while (index < word.length()) {
-                    char charAt = word.charAt(index);
+                    char letter = word.charAt(index);
                     index++;
-                    arrayList.add(Character.valueOf(charAt));
+                    letters.add(Character.valueOf(letter));
                 }
-                Collections.shuffle(arrayList);
+                Collections.shuffle(letters);
                 WriteAdapter writeAdapter = vocWrite.writeAdapter;
                 if (writeAdapter != null) {
                     // The new letters are set before notifyChanged so the adapter redraws with the
                     // new word.
-                    writeAdapter.letters = arrayList;
-                    Timber.d("new Word is " + arrayList);
+                    writeAdapter.letters = letters;
+                    Timber.d("new Word is " + letters);
                     writeAdapter.notifyDataSetChanged();
                     return;
                 }
@@ -60,14 +60,14 @@ public final class VocWriteObserver implements Observer {
                 throw null;
             default:
                 VocWrite vocWrite2 = this.vocWrite;
-                Boolean bool = (Boolean) obj;
+                Boolean solved = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(vocWrite2, "this$0");
                 MapScreenBinding binding = vocWrite2.getBinding();
                 Intrinsics.checkNotNull(binding);
                 ImageView imageView = binding.mIconView;
-                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(solved, "it");
                 // True, a solved word, shows the right icon, and false the wrong (sad) one.
-                imageView.setImageResource(bool.booleanValue() ? R.drawable.ic_icon_comments : R.drawable.ic_sad);
+                imageView.setImageResource(solved.booleanValue() ? R.drawable.ic_icon_comments : R.drawable.ic_sad);
                 MapScreenBinding binding2 = vocWrite2.getBinding();
                 Intrinsics.checkNotNull(binding2);
                 MotionLayout motionLayout = binding2.mMotionLayout;

@@ -47,27 +47,27 @@ public final class VocabularyHomeObserver implements Observer {
 				}
 				// The category name is read from the view model when the value arrives, so it
 				// reflects the current state and not the state at registration.
-				String catName = detailViewModel.title.getValue();
+				String categoryName = detailViewModel.title.getValue();
 				DetailViewModel detailViewModel1 = this$0.vocabularyHomeModel;
 				if (detailViewModel1 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("vocabularyHomeModel");
 					throw null;
 				}
-				String catSel = detailViewModel1.categoryImage;
+				String selectedCategory = detailViewModel1.categoryImage;
 				// Each test type opens its own destination with the same category arguments
 				switch (testType3) {
 					case 6: {
-						NavController findNavController = NavHostFragment.findNavController(this$0);
-						Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
+						NavController navController = NavHostFragment.findNavController(this$0);
+						Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
 						// A null category name throws here, before navigation, and does not fail
 						// later on the target screen.
-						Intrinsics.checkNotNull(catName);
+						Intrinsics.checkNotNull(categoryName);
 						HashMap hashMap = new HashMap();
-						hashMap.put("category_name", catName);
+						hashMap.put("category_name", categoryName);
 						// A null selected category throws the same message the target's fromBundle
 						// would throw, so nothing is navigated with an incomplete bundle.
-						if (catSel != null) {
-							hashMap.put("selected_category", catSel);
+						if (selectedCategory != null) {
+							hashMap.put("selected_category", selectedCategory);
 							Bundle bundle = new Bundle();
 							// The containsKey checks always pass because both keys were just put;
 							// the bundle is copied from the map only to keep the argument order.
@@ -77,20 +77,20 @@ public final class VocabularyHomeObserver implements Observer {
 							if (hashMap.containsKey("selected_category")) {
 								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
 							}
-							findNavController.navigate(R.id.action_vocabularyHome_to_vocSpeed, bundle, null);
+							navController.navigate(R.id.action_vocabularyHome_to_vocSpeed, bundle, null);
 						} else {
 							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
 						}
 					}
 					break;
 					case 5: {
-						NavController findNavController = NavHostFragment.findNavController(this$0);
-						Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
-						Intrinsics.checkNotNull(catName);
+						NavController navController = NavHostFragment.findNavController(this$0);
+						Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+						Intrinsics.checkNotNull(categoryName);
 						HashMap hashMap = new HashMap();
-						hashMap.put("category_name", catName);
-						if (catSel != null) {
-							hashMap.put("selected_category", catSel);
+						hashMap.put("category_name", categoryName);
+						if (selectedCategory != null) {
+							hashMap.put("selected_category", selectedCategory);
 							Bundle bundle = new Bundle();
 							if (hashMap.containsKey("category_name")) {
 								bundle.putString("category_name", (String) hashMap.get("category_name"));
@@ -98,20 +98,20 @@ public final class VocabularyHomeObserver implements Observer {
 							if (hashMap.containsKey("selected_category")) {
 								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
 							}
-							findNavController.navigate(R.id.action_vocabularyHome_to_vocMatch, bundle, null);
+							navController.navigate(R.id.action_vocabularyHome_to_vocMatch, bundle, null);
 						} else {
 							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
 						}
 					}
 					break;
 					case 4: {
-						NavController findNavController = NavHostFragment.findNavController(this$0);
-						Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
-						Intrinsics.checkNotNull(catName);
+						NavController navController = NavHostFragment.findNavController(this$0);
+						Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+						Intrinsics.checkNotNull(categoryName);
 						HashMap hashMap = new HashMap();
-						hashMap.put("category_name", catName);
-						if (catSel != null) {
-							hashMap.put("selected_category", catSel);
+						hashMap.put("category_name", categoryName);
+						if (selectedCategory != null) {
+							hashMap.put("selected_category", selectedCategory);
 							Bundle bundle = new Bundle();
 							if (hashMap.containsKey("category_name")) {
 								bundle.putString("category_name", (String) hashMap.get("category_name"));
@@ -119,20 +119,20 @@ public final class VocabularyHomeObserver implements Observer {
 							if (hashMap.containsKey("selected_category")) {
 								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
 							}
-							findNavController.navigate(R.id.action_vocabularyHome_to_vocMixed, bundle, null);
+							navController.navigate(R.id.action_vocabularyHome_to_vocMixed, bundle, null);
 						} else {
 							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
 						}
 					}
 					break;
 					case 3: {
-						NavController findNavController = NavHostFragment.findNavController(this$0);
-						Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
-						Intrinsics.checkNotNull(catName);
+						NavController navController = NavHostFragment.findNavController(this$0);
+						Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+						Intrinsics.checkNotNull(categoryName);
 						HashMap hashMap = new HashMap();
-						hashMap.put("category_name", catName);
-						if (catSel != null) {
-							hashMap.put("selected_category", catSel);
+						hashMap.put("category_name", categoryName);
+						if (selectedCategory != null) {
+							hashMap.put("selected_category", selectedCategory);
 							Bundle bundle = new Bundle();
 							if (hashMap.containsKey("category_name")) {
 								bundle.putString("category_name", (String) hashMap.get("category_name"));
@@ -140,20 +140,20 @@ public final class VocabularyHomeObserver implements Observer {
 							if (hashMap.containsKey("selected_category")) {
 								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
 							}
-							findNavController.navigate(R.id.action_vocabularyHome_to_vocListen, bundle, null);
+							navController.navigate(R.id.action_vocabularyHome_to_vocListen, bundle, null);
 						} else {
 							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
 						}
 					}
 					break;
 					case 2: {
-						NavController findNavController = NavHostFragment.findNavController(this$0);
-						Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
-						Intrinsics.checkNotNull(catName);
+						NavController navController = NavHostFragment.findNavController(this$0);
+						Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+						Intrinsics.checkNotNull(categoryName);
 						HashMap hashMap = new HashMap();
-						hashMap.put("category_name", catName);
-						if (catSel != null) {
-							hashMap.put("selected_category", catSel);
+						hashMap.put("category_name", categoryName);
+						if (selectedCategory != null) {
+							hashMap.put("selected_category", selectedCategory);
 							Bundle bundle = new Bundle();
 							if (hashMap.containsKey("category_name")) {
 								bundle.putString("category_name", (String) hashMap.get("category_name"));
@@ -161,20 +161,20 @@ public final class VocabularyHomeObserver implements Observer {
 							if (hashMap.containsKey("selected_category")) {
 								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
 							}
-							findNavController.navigate(R.id.action_vocabularyHome_to_vocWrite, bundle, null);
+							navController.navigate(R.id.action_vocabularyHome_to_vocWrite, bundle, null);
 						} else {
 							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
 						}
 					}
 					break;
 					case 1: {
-						NavController findNavController = NavHostFragment.findNavController(this$0);
-						Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
-						Intrinsics.checkNotNull(catName);
+						NavController navController = NavHostFragment.findNavController(this$0);
+						Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+						Intrinsics.checkNotNull(categoryName);
 						HashMap hashMap = new HashMap();
-						hashMap.put("category_name", catName);
-						if (catSel != null) {
-							hashMap.put("selected_category", catSel);
+						hashMap.put("category_name", categoryName);
+						if (selectedCategory != null) {
+							hashMap.put("selected_category", selectedCategory);
 							Bundle bundle = new Bundle();
 							if (hashMap.containsKey("category_name")) {
 								bundle.putString("category_name", (String) hashMap.get("category_name"));
@@ -182,20 +182,20 @@ public final class VocabularyHomeObserver implements Observer {
 							if (hashMap.containsKey("selected_category")) {
 								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
 							}
-							findNavController.navigate(R.id.action_vocabularyHome_to_vocChoose, bundle, null);
+							navController.navigate(R.id.action_vocabularyHome_to_vocChoose, bundle, null);
 						} else {
 							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
 						}
 					}
 					break;
 					default: {
-						NavController findNavController = NavHostFragment.findNavController(this$0);
-						Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
-						Intrinsics.checkNotNull(catName);
+						NavController navController = NavHostFragment.findNavController(this$0);
+						Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+						Intrinsics.checkNotNull(categoryName);
 						HashMap hashMap = new HashMap();
-						hashMap.put("category_name", catName);
-						if (catSel != null) {
-							hashMap.put("selected_category", catSel);
+						hashMap.put("category_name", categoryName);
+						if (selectedCategory != null) {
+							hashMap.put("selected_category", selectedCategory);
 							Bundle bundle = new Bundle();
 							if (hashMap.containsKey("category_name")) {
 								bundle.putString("category_name", (String) hashMap.get("category_name"));
@@ -203,7 +203,7 @@ public final class VocabularyHomeObserver implements Observer {
 							if (hashMap.containsKey("selected_category")) {
 								bundle.putString("selected_category", (String) hashMap.get("selected_category"));
 							}
-							findNavController.navigate(R.id.action_vocabularyHome_to_vocabularyFragment, bundle, null);
+							navController.navigate(R.id.action_vocabularyHome_to_vocabularyFragment, bundle, null);
 						} else {
 							throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");
 						}
