@@ -27,35 +27,35 @@ class ChooseTransitionListener(
             if (viewModel.position.value == viewModel.vocabularies.size - 1) {
                 // Last word: store the score in slot 0 if it beats the saved one
                 val preferenceStore = PreferenceStore.getInstance()
-                val currentPreferences = preferenceStore.getStats(viewModel.categoryName)
+                val currentStats = preferenceStore.getStats(viewModel.categoryName)
                 // The saved value must hold at least five comma-separated integers; fewer makes
                 // nextToken throw, a non-number makes toInt throw.
-                val stringTokenizer = StringTokenizer(currentPreferences, ",")
-                val updatedPreferences = StringBuilder()
-                val categoryPreferences = IntArray(5)
+                val stringTokenizer = StringTokenizer(currentStats, ",")
+                val updatedStats = StringBuilder()
+                val scores = IntArray(5)
                 for (i in 0..4) {
-                    categoryPreferences[i] = stringTokenizer.nextToken().toInt()
+                    scores[i] = stringTokenizer.nextToken().toInt()
                 }
                 // Integer percent of words not missed, rounded down: 10 words with 3 missed gives
                 // 100 * 7 / 10 = 70. An empty list would divide by zero.
                 viewModel.currentIndex = 100 * (viewModel.vocabularies.size - viewModel.missedPrompts.size) / viewModel.vocabularies.size
                 // Only a strictly higher score is written; ties and lower scores leave the stored
                 // string untouched.
-                if (categoryPreferences[0] < viewModel.currentIndex) {
+                if (scores[0] < viewModel.currentIndex) {
                     for (i in 0..4) {
                         if (i == 0) {
                             // The rebuilt string keeps the other four slots and ends with a
                             // trailing comma, e.g. "70,0,0,0,0,".
-                            updatedPreferences
+                            updatedStats
                                 .append(viewModel.currentIndex)
                                 .append(",")
                         } else {
-                            updatedPreferences
-                                .append(categoryPreferences[i])
+                            updatedStats
+                                .append(scores[i])
                                 .append(",")
                         }
                     }
-                    PreferenceStore.getInstance().setStats(viewModel.categoryName, updatedPreferences.toString())
+                    PreferenceStore.getInstance().setStats(viewModel.categoryName, updatedStats.toString())
                 }
                 // Set whether or not a new best was saved, so the round always ends after the last
                 // word.

@@ -26,8 +26,8 @@ class ListenObserver(
                         else
                             R.drawable.ic_sad
                     )
-                    val progressIconLayout = binding!!.motionLayout
-                    with(progressIconLayout) {
+                    val motionLayout = binding!!.motionLayout
+                    with(motionLayout) {
                         // Plays start to end; the transition listener then reverses it and
                         // advances the word.
                         setTransition(R.id.start, R.id.end)

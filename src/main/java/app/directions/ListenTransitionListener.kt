@@ -24,34 +24,34 @@ class ListenTransitionListener(
             if (viewModel.position.value == viewModel.vocabularies.size - 1) {
                 // Last word: store the score in slot 2 if it beats the saved one
                 val preferenceStore = PreferenceStore.getInstance()
-                val currentPreferences = preferenceStore.getStats(viewModel.categoryName)
+                val currentStats = preferenceStore.getStats(viewModel.categoryName)
                 // Needs at least five comma-separated integers, otherwise nextToken or toInt
                 // throws.
-                val stringTokenizer = StringTokenizer(currentPreferences, ",")
-                val updatedPreferences = StringBuilder()
-                val categoryPreferences = IntArray(5)
+                val stringTokenizer = StringTokenizer(currentStats, ",")
+                val updatedStats = StringBuilder()
+                val scores = IntArray(5)
                 for (i in 0..4) {
-                    categoryPreferences[i] = stringTokenizer.nextToken().toInt()
+                    scores[i] = stringTokenizer.nextToken().toInt()
                 }
                 // Integer percent of words not missed: 8 words with 2 missed gives 100 * 6 / 8 =
                 // 75. An empty list divides by zero.
                 viewModel.index = 100 * (viewModel.vocabularies.size - viewModel.missedPrompts.size) / viewModel.vocabularies.size
                 // Strictly higher only; an equal score is not rewritten.
-                if (categoryPreferences[2] < viewModel.index) {
+                if (scores[2] < viewModel.index) {
                     for (i in 0..4) {
                         if (i == 2) {
                             // Rebuilt string keeps the other slots and ends with a comma, e.g.
                             // "0,0,75,0,0,".
-                            updatedPreferences
+                            updatedStats
                                 .append(viewModel.index)
                                 .append(",")
                         } else {
-                            updatedPreferences
-                                .append(categoryPreferences[i])
+                            updatedStats
+                                .append(scores[i])
                                 .append(",")
                         }
                     }
-                    PreferenceStore.getInstance().setStats(viewModel.categoryName, updatedPreferences.toString())
+                    PreferenceStore.getInstance().setStats(viewModel.categoryName, updatedStats.toString())
                 }
                 // Always set on the last word, saved or not.
                 viewModel.finished.value = true

@@ -25,8 +25,8 @@ class MixedObserver(
                         else
                             R.drawable.ic_sad
                     )
-                    val progressIconLayout = binding!!.mMotionLayout
-                    with(progressIconLayout) {
+                    val motionLayout = binding!!.mMotionLayout
+                    with(motionLayout) {
                         // Plays start to end; the transition listener reverses it and moves to the
                         // next word.
                         setTransition(R.id.start, R.id.end)

@@ -24,33 +24,33 @@ class MixedTransitionListener(
             if (viewModel.questionIndex.value == viewModel.vocabulary.size - 1) {
                 // Last word: store the score in slot 3 if it beats the saved one
                 val preferenceStore = PreferenceStore.getInstance()
-                val currentPreferences = preferenceStore.getStats(viewModel.category)
+                val currentStats = preferenceStore.getStats(viewModel.category)
                 // The stored string needs five comma-separated integers or this throws.
-                val stringTokenizer = StringTokenizer(currentPreferences, ",")
-                val updatedPreferences = StringBuilder()
-                val categoryPreferences = IntArray(5)
+                val stringTokenizer = StringTokenizer(currentStats, ",")
+                val updatedStats = StringBuilder()
+                val scores = IntArray(5)
                 for (i in 0..4) {
-                    categoryPreferences[i] = stringTokenizer.nextToken().toInt()
+                    scores[i] = stringTokenizer.nextToken().toInt()
                 }
                 // Integer percent not missed: 5 words with 1 missed gives 100 * 4 / 5 = 80. Zero
                 // words divides by zero.
                 viewModel.percentLearned = 100 * (viewModel.vocabulary.size - viewModel.missedNative.size) / viewModel.vocabulary.size
                 // Only a strictly better score is saved.
-                if (categoryPreferences[3] < viewModel.percentLearned) {
+                if (scores[3] < viewModel.percentLearned) {
                     for (i in 0..4) {
                         if (i == 3) {
                             // Other slots are copied as read; result ends with a comma, e.g.
                             // "0,0,0,80,0,".
-                            updatedPreferences
+                            updatedStats
                                 .append(viewModel.percentLearned)
                                 .append(",")
                         } else {
-                            updatedPreferences
-                                .append(categoryPreferences[i])
+                            updatedStats
+                                .append(scores[i])
                                 .append(",")
                         }
                     }
-                    PreferenceStore.getInstance().setStats(viewModel.category, updatedPreferences.toString())
+                    PreferenceStore.getInstance().setStats(viewModel.category, updatedStats.toString())
                 }
                 // Set whether or not a new best was saved, which makes MixedObserver open results.
                 viewModel.feedbackShown.value = true

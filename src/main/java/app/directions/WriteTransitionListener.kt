@@ -9,25 +9,25 @@ import preferences.PreferenceStore
 
 class WriteTransitionListener(private val owner: VocWrite) : MotionLayout.TransitionListener {
 
-    override fun onTransitionChange(layout: MotionLayout?, p1: Int, p2: Int, p3: Float) {
+    override fun onTransitionChange(layout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
     }
 
-    override fun onTransitionStarted(layout: MotionLayout?, p1: Int, p2: Int) {
+    override fun onTransitionStarted(layout: MotionLayout?, startId: Int, endId: Int) {
     }
 
-    override fun onTransitionTrigger(layout: MotionLayout?, p1: Int, p2: Boolean, p3: Float) {
+    override fun onTransitionTrigger(layout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {
     }
 
     override fun onTransitionCompleted(layout: MotionLayout?, stateId: Int) {
         // Only the end state matters; reaching start again is ignored.
         if (stateId == R.id.end) {
             Timber.d("Transition completed")
-            val writeML = owner.binding!!.mMotionLayout
+            val motionLayout = owner.binding!!.mMotionLayout
             // Rewinds the transition from end back to start with a 500 ms duration so the next
             // question animates from the beginning.
-            writeML.setTransition(R.id.end, R.id.start)
-            writeML.setTransitionDuration(500)
-            writeML.transitionToEnd()
+            motionLayout.setTransition(R.id.end, R.id.start)
+            motionLayout.setTransitionDuration(500)
+            motionLayout.transitionToEnd()
             owner.binding!!.mRecyclerView.scrollBy(0, 0)
 
             owner.writeVM.letterPosition = 0
@@ -44,12 +44,12 @@ class WriteTransitionListener(private val owner: VocWrite) : MotionLayout.Transi
                 val stats = PreferenceStore.getInstance().getStats(owner.writeVM.categoryName)
                 // Stats are a comma-separated string holding at least five integers; nextToken
                 // throws if fewer are stored.
-                val st = StringTokenizer(stats, ",")
-                val sb = StringBuilder()
+                val stringTokenizer = StringTokenizer(stats, ",")
+                val updatedStats = StringBuilder()
 
-                val categoryTotal = IntArray(5)
+                val scores = IntArray(5)
                 for (i in 0..4) {
-                    categoryTotal[i] = st.nextToken().toInt()
+                    scores[i] = stringTokenizer.nextToken().toInt()
                 }
                 // Integer percent of words not missed, e.g. 10 words with 3 missed gives 70;
                 // divides by zero on an empty vocabulary.
@@ -58,16 +58,16 @@ class WriteTransitionListener(private val owner: VocWrite) : MotionLayout.Transi
 
                 // Only the second field is replaced, and only when the new score beats it; the
                 // other four fields are written back unchanged, each followed by a comma.
-                if (categoryTotal[1] < owner.writeVM.percentLearned) {
+                if (scores[1] < owner.writeVM.percentLearned) {
                     for (i in 0..4) {
                         when (i) {
-                            1 -> sb.append(owner.writeVM.percentLearned.toString())
+                            1 -> updatedStats.append(owner.writeVM.percentLearned.toString())
                                 .append(",")
-                            else -> sb.append(categoryTotal[i].toString()).append(",")
+                            else -> updatedStats.append(scores[i].toString()).append(",")
                         }
                     }
                     PreferenceStore.getInstance()
-                        .setStats(owner.writeVM.categoryName, sb.toString())
+                        .setStats(owner.writeVM.categoryName, updatedStats.toString())
                 }
                 owner.writeVM.completed.setValue(true)
             }

@@ -211,11 +211,11 @@ class DispatchListener (val target: Any, val kind: Int) :
         }
     }
 
-    private fun playListenSound(which : String) {
+    private fun playListenSound(soundFile : String) {
         target as VocListen
 
         var soundUri = "assets:///sound/"
-        soundUri += "$which.mp3"
+        soundUri += "$soundFile.mp3"
         Timber.d(soundUri)
 
         val dataSpec = DataSpec(Uri.parse(soundUri))
@@ -241,9 +241,9 @@ class DispatchListener (val target: Any, val kind: Int) :
         target.exoPlayer.playWhenReady = true
     }
 
-    private fun playMixedSound(what : String) {
+    private fun playMixedSound(soundFile : String) {
         target as VocMixed
-        val soundUri = "assets:///sound/$what.mp3"
+        val soundUri = "assets:///sound/$soundFile.mp3"
 
         val dataSpec = DataSpec(Uri.parse(soundUri))
 
