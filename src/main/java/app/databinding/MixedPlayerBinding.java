@@ -256,11 +256,11 @@ public class MixedPlayerBinding extends AbstractBannerBinding implements ClickHa
         ChoiceQuizViewModel viewModel = mViewModel;
         String viewModelQuestionTextGetValue = null;
         String viewModelOption0TextGetValue = null;
-        int viewModelSecondSlotOffsetGetValue = 0;
+        int viewModelQuestionVisibilityGetValue = 0;
         int viewModelQuestionIndexInt0 = 0;
         String viewModelOption3TextGetValue = null;
         String viewModelOption2TextGetValue = null;
-        int viewModelFirstSlotOffsetGetValue = 0;
+        int viewModelSpeakerVisibilityGetValue = 0;
         String viewModelOption1TextGetValue = null;
         LiveData viewModelQuestionText = null;
         LiveData viewModelOption0Text = null;
@@ -268,10 +268,10 @@ public class MixedPlayerBinding extends AbstractBannerBinding implements ClickHa
         LiveData viewModelOption2Text = null;
         LiveData viewModelQuestionIndex = null;
         LiveData viewModelOption1Text = null;
-        Integer viewModelFirstSlotOffsetGetValue1 = null;
-        LiveData viewModelSecondSlotOffset = null;
-        LiveData viewModelFirstSlotOffset = null;
-        Integer viewModelSecondSlotOffsetGetValue1 = null;
+        Integer viewModelSpeakerVisibilityGetValue1 = null;
+        LiveData viewModelQuestionVisibility = null;
+        LiveData viewModelSpeakerVisibility = null;
+        Integer viewModelQuestionVisibilityGetValue1 = null;
         Integer viewModelQuestionIndexGetValue1 = null;
         int viewModelWordCount = 0;
 
@@ -329,19 +329,19 @@ public class MixedPlayerBinding extends AbstractBannerBinding implements ClickHa
                 if (((dirtyFlags & 0x308L) != 0)) {
 
                         if (viewModel != null) {
-                            // read viewModel.firstSlotOffset
-                            viewModelFirstSlotOffset = viewModel.firstSlotOffset;
+                            // read viewModel.speakerVisibility
+                            viewModelSpeakerVisibility = viewModel.speakerVisibility;
                         }
-                        updateLiveDataRegistration(3, viewModelFirstSlotOffset);
+                        updateLiveDataRegistration(3, viewModelSpeakerVisibility);
 
-                        if (viewModelFirstSlotOffset != null) {
-                            // read viewModel.firstSlotOffset.getValue()
-                            viewModelFirstSlotOffsetGetValue1 = (Integer) viewModelFirstSlotOffset.getValue();
+                        if (viewModelSpeakerVisibility != null) {
+                            // read viewModel.speakerVisibility.getValue()
+                            viewModelSpeakerVisibilityGetValue1 = (Integer) viewModelSpeakerVisibility.getValue();
                         }
 
 
-                        // read safeUnbox(viewModel.firstSlotOffset.getValue())
-                        viewModelFirstSlotOffsetGetValue = ViewDataBinding.safeUnbox(viewModelFirstSlotOffsetGetValue1);
+                        // read safeUnbox(viewModel.speakerVisibility.getValue())
+                        viewModelSpeakerVisibilityGetValue = ViewDataBinding.safeUnbox(viewModelSpeakerVisibilityGetValue1);
                 }
                 if (((dirtyFlags & 0x310L) != 0)) {
 
@@ -382,19 +382,19 @@ public class MixedPlayerBinding extends AbstractBannerBinding implements ClickHa
                 if (((dirtyFlags & 0x340L) != 0)) {
 
                         if (viewModel != null) {
-                            // read viewModel.secondSlotOffset
-                            viewModelSecondSlotOffset = viewModel.secondSlotOffset;
+                            // read viewModel.questionVisibility
+                            viewModelQuestionVisibility = viewModel.questionVisibility;
                         }
-                        updateLiveDataRegistration(6, viewModelSecondSlotOffset);
+                        updateLiveDataRegistration(6, viewModelQuestionVisibility);
 
-                        if (viewModelSecondSlotOffset != null) {
-                            // read viewModel.secondSlotOffset.getValue()
-                            viewModelSecondSlotOffsetGetValue1 = (Integer) viewModelSecondSlotOffset.getValue();
+                        if (viewModelQuestionVisibility != null) {
+                            // read viewModel.questionVisibility.getValue()
+                            viewModelQuestionVisibilityGetValue1 = (Integer) viewModelQuestionVisibility.getValue();
                         }
 
 
-                        // read safeUnbox(viewModel.secondSlotOffset.getValue())
-                        viewModelSecondSlotOffsetGetValue = ViewDataBinding.safeUnbox(viewModelSecondSlotOffsetGetValue1);
+                        // read safeUnbox(viewModel.questionVisibility.getValue())
+                        viewModelQuestionVisibilityGetValue = ViewDataBinding.safeUnbox(viewModelQuestionVisibilityGetValue1);
                 }
                 if (((dirtyFlags & 0x380L) != 0)) {
 
@@ -412,9 +412,9 @@ public class MixedPlayerBinding extends AbstractBannerBinding implements ClickHa
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            // The level value is used directly as a visibility constant, so liveLevel must hold
+            // The value is used directly as a visibility constant, so speakerVisibility must hold
             // View.VISIBLE, INVISIBLE or GONE.
-            this.mSpeakerButton.setVisibility(viewModelFirstSlotOffsetGetValue);
+            this.mSpeakerButton.setVisibility(viewModelSpeakerVisibilityGetValue);
         }
         // Listeners are attached only once, on the first bind. They read mViewModel at click time,
         // so a later setViewModel needs no rebinding.
@@ -452,8 +452,8 @@ public class MixedPlayerBinding extends AbstractBannerBinding implements ClickHa
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            // liveImageEndIcon is also used as a visibility constant for the action text.
-            this.mQuestionText.setVisibility(viewModelSecondSlotOffsetGetValue);
+            // questionVisibility is likewise used as a visibility constant for the question text.
+            this.mQuestionText.setVisibility(viewModelQuestionVisibilityGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -477,7 +477,7 @@ public class MixedPlayerBinding extends AbstractBannerBinding implements ClickHa
                         List viewModelWords = viewModel.shuffledOrder;
                         // read viewModel.questionIndex.getValue()
                         Object viewModelQuestionIndexGetValue = viewModel.questionIndex.getValue();
-                        // Throws if liveProgress has no value yet. That is the only click that can
+                        // Throws if questionIndex has no value yet. That is the only click that can
                         // fail when a view model is present.
                         Intrinsics.checkNotNull(viewModelQuestionIndexGetValue);
                         // read viewModel.vocabulary.get(viewModel.shuffledOrder.get(viewModel.questionIndex.getValue()))

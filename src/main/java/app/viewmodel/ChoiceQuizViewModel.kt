@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.mivovik.learnestonianfree.realm.Vocabulary
@@ -51,9 +52,9 @@ class ChoiceQuizViewModel(category: String) : ViewModel() {
     @JvmField
     val option0Text = MutableLiveData<String>()
     @JvmField
-    val firstSlotOffset = MutableLiveData<Int>()
+    val speakerVisibility = MutableLiveData<Int>()
     @JvmField
-    val secondSlotOffset = MutableLiveData<Int>()
+    val questionVisibility = MutableLiveData<Int>()
 
     init {
         questionIndex.value = 0
@@ -130,18 +131,19 @@ class ChoiceQuizViewModel(category: String) : ViewModel() {
         var questionLang = foreignLanguage
         var answerLang = nativeLanguage
         if (nativeFirst) {
-            // This second draw only chooses the slot offsets; it does not change the languages.
+            // This second draw only chooses whether the speaker or the question text shows; it
+            // does not change the languages.
             nativeFirst = Random().nextBoolean()
             if (nativeFirst) {
-                firstSlotOffset.value = 0
-                secondSlotOffset.value = 8
+                speakerVisibility.value = View.VISIBLE
+                questionVisibility.value = View.GONE
             } else {
-                firstSlotOffset.value = 8
-                secondSlotOffset.value = 0
+                speakerVisibility.value = View.GONE
+                questionVisibility.value = View.VISIBLE
             }
         } else {
-            firstSlotOffset.value = 8
-            secondSlotOffset.value = 0
+            speakerVisibility.value = View.GONE
+            questionVisibility.value = View.VISIBLE
             questionLang = nativeLanguage
             answerLang = foreignLanguage
         }
