@@ -38,16 +38,16 @@ class ChooseTransitionListener(
                 }
                 // Integer percent of words not missed, rounded down: 10 words with 3 missed gives
                 // 100 * 7 / 10 = 70. An empty list would divide by zero.
-                viewModel.currentIndex = 100 * (viewModel.vocabularies.size - viewModel.missedPrompts.size) / viewModel.vocabularies.size
+                viewModel.percentLearned = 100 * (viewModel.vocabularies.size - viewModel.missedPrompts.size) / viewModel.vocabularies.size
                 // Only a strictly higher score is written; ties and lower scores leave the stored
                 // string untouched.
-                if (scores[0] < viewModel.currentIndex) {
+                if (scores[0] < viewModel.percentLearned) {
                     for (i in 0..4) {
                         if (i == 0) {
                             // The rebuilt string keeps the other four slots and ends with a
                             // trailing comma, e.g. "70,0,0,0,0,".
                             updatedStats
-                                .append(viewModel.currentIndex)
+                                .append(viewModel.percentLearned)
                                 .append(",")
                         } else {
                             updatedStats

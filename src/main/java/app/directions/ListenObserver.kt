@@ -46,7 +46,7 @@ class ListenObserver(
                             listenVM.missedPrompts.toTypedArray(),
                             listenVM.missedAnswers.toTypedArray(),
                             listenVM.missedSoundFiles.toTypedArray(),
-                            listenVM.index
+                            listenVM.percentLearned
                         )
                         navController.navigate(action)
                         // Reset after navigating so a later re-delivery of true does not navigate

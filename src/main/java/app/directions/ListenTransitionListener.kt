@@ -35,15 +35,15 @@ class ListenTransitionListener(
                 }
                 // Integer percent of words not missed: 8 words with 2 missed gives 100 * 6 / 8 =
                 // 75. An empty list divides by zero.
-                viewModel.index = 100 * (viewModel.vocabularies.size - viewModel.missedPrompts.size) / viewModel.vocabularies.size
+                viewModel.percentLearned = 100 * (viewModel.vocabularies.size - viewModel.missedPrompts.size) / viewModel.vocabularies.size
                 // Strictly higher only; an equal score is not rewritten.
-                if (scores[2] < viewModel.index) {
+                if (scores[2] < viewModel.percentLearned) {
                     for (i in 0..4) {
                         if (i == 2) {
                             // Rebuilt string keeps the other slots and ends with a comma, e.g.
                             // "0,0,75,0,0,".
                             updatedStats
-                                .append(viewModel.index)
+                                .append(viewModel.percentLearned)
                                 .append(",")
                         } else {
                             updatedStats

@@ -40,7 +40,7 @@ class MatchObserver(
                             matchVM.matchedNative.toTypedArray(),
                             matchVM.matchedForeign.toTypedArray(),
                             matchVM.matchedSounds.toTypedArray(),
-                            matchVM.cursor
+                            matchVM.percentLearned
                         )
                         navController.navigate(action)
                         // Reset after navigating so the results screen is not opened again.

@@ -232,7 +232,7 @@ public final class VocMatchObserver implements Observer {
                                         // gives 17 * 100 / 20 = 85. An empty vocabulary divides by
                                         // zero.
                                         int percent = ((memoryGameViewModel5.vocabulary.size() - memoryGameViewModel5.matchedNative.size()) * 100) / memoryGameViewModel5.vocabulary.size();
-                                        memoryGameViewModel5.cursor = percent;
+                                        memoryGameViewModel5.percentLearned = percent;
                                         // the new percentage replaces the fifth stored score when it is higher
                                         if (scores[4] < percent) {
                                             int slot = 0;
@@ -243,7 +243,7 @@ public final class VocMatchObserver implements Observer {
                                                     // are written back in their order, so the list is
                                                     // not re-sorted. Each value, including the last, is
                                                     // followed by a comma.
-                                                    newStats.append(memoryGameViewModel5.cursor);
+                                                    newStats.append(memoryGameViewModel5.percentLearned);
                                                     newStats.append(",");
                                                 } else {
                                                     newStats.append(scores[slot]);

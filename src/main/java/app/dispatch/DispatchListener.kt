@@ -190,7 +190,7 @@ class DispatchListener (val target: Any, val kind: Int) :
             val prompts = target.chooseVM.missedPrompts.toTypedArray()
             val answers = target.chooseVM.missedAnswers.toTypedArray()
             val soundFiles = target.chooseVM.missedSoundFiles.toTypedArray()
-            val score = target.chooseVM.currentIndex
+            val score = target.chooseVM.percentLearned
             controller.navigate(
                 ActionVocChooseToVocResults(prompts, answers, soundFiles, score))
             target.chooseVM.finished.setValue(false)

@@ -46,7 +46,7 @@ class MemoryGameViewModel(category: String) : ViewModel() {
     var awaitingSecondPick = false
 
     @JvmField
-    var cursor = 0
+    var percentLearned = 0
 
     private var firstPick = 0
     private var secondPick = 0

@@ -29,7 +29,7 @@ class QuizViewModel(val categoryName: String) : ViewModel() {
     val shuffledOrder: MutableList<Int> = ArrayList()
     var questionOrder: MutableList<Int> = ArrayList()
 
-    var index = 0
+    var percentLearned = 0
 
     @JvmField
     val size = vocabularies.size

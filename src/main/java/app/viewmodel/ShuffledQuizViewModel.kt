@@ -27,7 +27,7 @@ class ShuffledQuizViewModel(val categoryName: String) : ViewModel() {
     val shuffledOrder: MutableList<Int> = ArrayList()
     var questionOrder: MutableList<Int> = ArrayList()
 
-    var currentIndex = 0
+    var percentLearned = 0
 
     val missedPrompts: MutableList<String> = ArrayList()
     val missedAnswers: MutableList<String> = ArrayList()
