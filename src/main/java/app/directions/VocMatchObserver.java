@@ -42,8 +42,7 @@ public final class VocMatchObserver implements Observer {
     public final void onChanged(Object obj) {
         // Every branch that finds viewModel null throws through throwUninitialized, so the
         // observer expects the view model to be set before any event arrives.
-        int kind = this.kind;
-        if (kind != 0) {
+        if (this.kind != 0) {
             VocMatch vocMatch = this.match;
             boolean matched = ((Boolean) obj).booleanValue();
             Intrinsics.checkNotNullParameter(vocMatch, "this$0");
